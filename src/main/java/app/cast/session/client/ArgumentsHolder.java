@@ -1,0 +1,14 @@
+package app.cast.session.client;
+
+/** Base class holding a {@link ViewEnabler}. */
+public abstract class ArgumentsHolder {
+
+    public ViewEnabler viewEnabler;
+
+    /**
+     * Returns the field as is; null until something assigns it.
+     */
+    public final ViewEnabler getViewEnabler() {
+        return this.viewEnabler;
+    }
+}

@@ -1,0 +1,6 @@
+package app.net.upload
+
+/**
+ * Marker type with no members.
+ */
+interface Uploadable
