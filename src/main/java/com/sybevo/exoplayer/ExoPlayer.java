@@ -65,7 +65,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.helpers.CustomTrackSelectionDialog;
 import app.player.helpers.PreferenceStore;
-import app.player.helpers.SubtitleAdapter;
+import limits.mute.subtitles.SessionUnwrapper;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -89,7 +89,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SubtitleAdapter.OnSubtitleSelectedListener {
+public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapper.AbstractSuccessorFunction {
     public boolean locked = false;
     public int resizeMode = 1;
     public boolean fullscreen = false;
@@ -483,7 +483,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SubtitleAdapte
                     Toast.makeText(this,"Error not found!",Toast.LENGTH_LONG).show();
 
                 }
-                SubtitleAdapter subtitleAdapter=new SubtitleAdapter(subtitleList,ExoPlayer.this);
+                SessionUnwrapper subtitleAdapter=new SessionUnwrapper(subtitleList,ExoPlayer.this);
                 subtitleRecycler.setAdapter(subtitleAdapter);
                 progressDialog.dismiss();
                 subtitleDialog.show();
@@ -719,7 +719,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SubtitleAdapte
     }
 
     /**
-     * Pauses and records the position. onActivityResult and downloadSubtitle2 seek back to
+     * Pauses and records the position. onActivityResult and onSubtitleClick seek back to
      * savedPosition after merging a subtitle.
      */
     @Override
@@ -835,7 +835,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SubtitleAdapte
      * closing the dialog; otherwise the file is merged with the stream as in onActivityResult.
      */
     @Override
-    public void downloadSubtitle2(OpenSubtitleItem subitems) {
+    public void onSubtitleClick(OpenSubtitleItem subitems) {
         savedPosition = player.Wwwwwwwwwwwwwwwww();
 
         File subtitleFile = null;
@@ -899,7 +899,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SubtitleAdapte
     public Wwwwwwwwwwwww mediaSource;
     public PreferenceStore prefs;
     /**
-     * Shared between onPause, downloadSubtitle2 and onActivityResult; it holds the position to
+     * Shared between onPause, onSubtitleClick and onActivityResult; it holds the position to
      * restore after a subtitle merge.
      */
     public long savedPosition;

@@ -1,0 +1,5 @@
+// Stand-in for the media engine's media source.
+package Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk;
+
+public interface Wwwwwwwwwwwww {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media engine's load control.
+package Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+public class Wwwwwwwwwwwwwwww {
+}
