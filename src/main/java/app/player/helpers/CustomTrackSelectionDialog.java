@@ -18,6 +18,7 @@ import android.widget.RadioGroup;
 import com.sybevo.exoplayer.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -172,7 +173,7 @@ public class CustomTrackSelectionDialog extends DialogFragment {
         private boolean isSelected(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 choice) {
             for (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 override : overrides) {
                 if (override.groupIndex == choice.groupIndex
-                        && java.util.Arrays.equals(override.tracks, choice.tracks)) {
+                        && Arrays.equals(override.tracks, choice.tracks)) {
                     return true;
                 }
             }
