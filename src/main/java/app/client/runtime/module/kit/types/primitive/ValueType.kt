@@ -1,0 +1,6 @@
+package app.client.runtime.module.kit.types.primitive
+
+/** Primitive value types. */
+enum class ValueType {
+    BOOLEAN
+}

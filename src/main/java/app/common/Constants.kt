@@ -1,0 +1,5 @@
+package app.common
+
+object Constants {
+    const val DEFAULT = "default"
+}

@@ -1,0 +1,4 @@
+package app.common.functions
+
+/** Turns a P into an R. */
+interface Transformer<P, R>

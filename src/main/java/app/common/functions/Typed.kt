@@ -1,0 +1,4 @@
+package app.common.functions
+
+/** Has a value type T. */
+interface Typed<T>

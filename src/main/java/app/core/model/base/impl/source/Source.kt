@@ -1,0 +1,4 @@
+package app.core.model.base.impl.source
+
+/** Where a class was read from. */
+interface Source

@@ -1,0 +1,6 @@
+package app.enummap
+
+/** What an enum-map instruction registers. */
+enum class EnumMapConfig {
+    ENTRY, DEFAULT
+}

@@ -1,0 +1,4 @@
+package app.enummap.runtime.internal.impl.model.elements
+
+/** An entry of a loaded model. */
+interface ElementEntry

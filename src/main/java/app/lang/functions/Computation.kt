@@ -1,0 +1,6 @@
+package app.lang.functions
+
+/** Computes a value. */
+fun interface Computation<T> {
+    fun compute(): T
+}

@@ -1,0 +1,4 @@
+package app.model
+
+/** A filtered item. */
+data class Item(val id: String)

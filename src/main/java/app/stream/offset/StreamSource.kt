@@ -1,0 +1,4 @@
+package app.stream.offset
+
+/** What a stream write reads from. */
+interface StreamSource
