@@ -1,0 +1,6 @@
+package app.reflection.parameter;
+
+/** What a function parameter is. */
+public enum ParameterKind {
+    INSTANCE, EXTENSION_RECEIVER, VALUE
+}

@@ -1,0 +1,5 @@
+package app.serialization;
+
+/** Reads the app's stored state. */
+public interface Deserializer {
+}

@@ -1,0 +1,5 @@
+package app.state;
+
+/** What a job is run against. */
+public interface AppContextHolder {
+}

@@ -1,0 +1,5 @@
+package app.state.core;
+
+/** A marker of the app's state. */
+public interface BaseMarkerA {
+}

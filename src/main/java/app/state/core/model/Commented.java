@@ -1,0 +1,5 @@
+package app.state.core.model;
+
+/** Something commented. */
+public interface Commented {
+}

@@ -1,0 +1,5 @@
+package app.state.core.model;
+
+/** Something marked. */
+public interface Marked {
+}

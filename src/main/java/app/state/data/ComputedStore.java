@@ -1,0 +1,5 @@
+package app.state.data;
+
+/** A store of computed values. */
+public interface ComputedStore {
+}

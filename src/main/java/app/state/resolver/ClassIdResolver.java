@@ -1,0 +1,5 @@
+package app.state.resolver;
+
+/** Resolves class ids. */
+public interface ClassIdResolver {
+}

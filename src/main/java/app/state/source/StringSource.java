@@ -1,0 +1,5 @@
+package app.state.source;
+
+/** Gives the app's strings. */
+public interface StringSource {
+}

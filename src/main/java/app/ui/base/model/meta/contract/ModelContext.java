@@ -1,0 +1,7 @@
+package app.ui.base.model.meta.contract;
+
+public interface ModelContext {
+    /** Takes what a model context gives. */
+    interface Sink {
+    }
+}

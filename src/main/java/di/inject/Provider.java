@@ -1,0 +1,6 @@
+package di.inject;
+
+/** Gives a T each time it is asked. */
+public interface Provider<T> {
+    T get();
+}
