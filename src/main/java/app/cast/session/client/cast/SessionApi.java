@@ -1,0 +1,5 @@
+package app.cast.session.client.cast;
+
+/** A cast session's API. */
+public interface SessionApi {
+}
