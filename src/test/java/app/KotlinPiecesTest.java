@@ -7,11 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.client.runtime.module.kit.schema.lookup.enummap.BooleanLookupCallback;
-import app.client.runtime.module.kit.schema.lookup.enummap.Deserializer;
 import app.client.runtime.module.kit.schema.lookup.enummap.FlagLookupCallback;
 import app.client.runtime.module.kit.schema.lookup.enummap.SpliteratorLookupCallback;
 import app.client.runtime.module.kit.schema.lookup.enummap.StringLookupCallback;
-import app.client.runtime.module.kit.types.primitive.ValueType;
 import app.common.Constants;
 import app.core.model.base.impl.loader.enummap.ClassIdResolver;
 import app.core.model.base.impl.loader.enummap.ConstantSupplier;
@@ -23,14 +21,11 @@ import app.enummap.ArrayLambda3;
 import app.enummap.EnumMapConfig;
 import app.enummap.SetterLambda2;
 import app.enummap.SetterLambda3;
-import app.enummap.core.platform.kit.callbacks.internal.lambdas.Callbacks;
 import app.enummap.core.platform.kit.callbacks.internal.lambdas.DoubleCallLambda;
 import app.enummap.core.platform.kit.callbacks.internal.lambdas.Registry;
 import app.enummap.core.platform.kit.callbacks.internal.lambdas.RepeatedCallLambda;
 import app.enummap.core.platform.kit.callbacks.internal.lambdas.SingleCallLambda;
 import app.enummap.core.platform.kit.callbacks.internal.lambdas.TripleCallLambda;
-import app.enummap.plugin.codegen.core.model.types.Flags;
-import app.enummap.plugin.codegen.core.template.builder.setters.ItemMarker;
 import app.enummap.plugin.codegen.core.template.builder.setters.SingleValueSetterWithFlag;
 import app.enummap.plugin.codegen.core.template.builder.setters.ValueSetter;
 import app.enummap.plugin.codegen.core.template.builder.setters.ValueSetterWithFlag;
@@ -56,6 +51,7 @@ import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -65,39 +61,28 @@ public class KotlinPiecesTest {
     static final castListener LISTENER = new castListener() { };
     static final app.enummap.plugin.codegen.core.template.listener.castListener TEMPLATE =
             new app.enummap.plugin.codegen.core.template.listener.castListener() { };
-    static final Deserializer[] STRINGS = {Deserializer.STRING, Deserializer.STRING};
-
-    /** Records what the callbacks do to a scope. */
-    static class RecordingScope implements Scope {
-        final List<String> calls = new ArrayList<>();
-
-        @Override
-        public void define(String name, Deserializer[] deserializers) {
-            assertArrayEquals(STRINGS, deserializers);
-            calls.add("define " + name);
-        }
-
-        @Override
-        public void declare(String name, Deserializer[] deserializers) {
-            assertArrayEquals(STRINGS, deserializers);
-            calls.add("declare " + name);
-        }
-
-        @Override
-        public void setNullable(ValueType type) {
-            calls.add("nullable " + type);
-        }
+    /** A T that records each call as its method's name and arguments. */
+    static <T> T recorder(Class<T> type, List<String> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            StringBuilder call = new StringBuilder(method.getName());
+            for (Object arg : args) {
+                call.append(' ').append(arg instanceof Object[] ? Arrays.toString((Object[]) arg) : arg);
+            }
+            calls.add(call.toString());
+            return null;
+        }));
     }
 
     @Test
     public void lookupCallbacksDefineTheirNames() {
-        RecordingScope scope = new RecordingScope();
+        List<String> calls = new ArrayList<>();
+        Scope scope = recorder(Scope.class, calls);
         new BooleanLookupCallback(k -> "no", "1", "2", "bool", "4", "5", "6", "7", "8", "9").invoke(scope);
         new StringLookupCallback(k -> "no", "1", "2", "str", "4", "5", "6", "7", "8", "9").invoke(scope);
         new FlagLookupCallback(k -> "no", "1", "flag", "3", "4", "5", "6", "7", "8", "9").invoke(scope);
         new SpliteratorLookupCallback(k -> k + "Name", "1", "2", "3", "4", "5", "6", "7", "8", "9").invoke(scope);
-        assertEquals(Arrays.asList("define bool", "define str", "declare flag", "nullable BOOLEAN", "define SpliteratorName"),
-                scope.calls);
+        assertEquals(Arrays.asList("define bool [STRING, STRING]", "define str [STRING, STRING]",
+                "declare flag [STRING, STRING]", "setNullable BOOLEAN", "define SpliteratorName [STRING, STRING]"), calls);
     }
 
     @Test
@@ -136,17 +121,7 @@ public class KotlinPiecesTest {
     @Test
     public void callLambdasRegisterOnTheTarget() {
         List<String> calls = new ArrayList<>();
-        Registry.Scope.Target target = new Registry.Scope.Target() {
-            @Override
-            public void first(String value, Callbacks callback) {
-                calls.add("first " + value + " " + callback);
-            }
-
-            @Override
-            public void call(String value, Callbacks callback) {
-                calls.add("call " + value + " " + callback);
-            }
-        };
+        Registry.Scope.Target target = recorder(Registry.Scope.Target.class, calls);
         new SingleCallLambda("s").invoke(target);
         new DoubleCallLambda("d").invoke(target);
         new RepeatedCallLambda("r").invoke(target);
@@ -159,28 +134,13 @@ public class KotlinPiecesTest {
     @Test
     public void settersWriteIntoTheItem() {
         List<String> calls = new ArrayList<>();
-        Owner.Item item = new Owner.Item() {
-            @Override
-            public void setValue(String value, ItemMarker marker) {
-                calls.add("set " + value + " " + marker);
-            }
-
-            @Override
-            public void updateValue(String value, ItemMarker marker) {
-                calls.add("update " + value + " " + marker);
-            }
-
-            @Override
-            public void setFlag(Flags flag) {
-                calls.add("flag " + flag);
-            }
-        };
+        Owner.Item item = recorder(Owner.Item.class, calls);
         new ValueSetter(TEMPLATE, "p", "f", "pk", "pp", "d", "v1", "s", "n", "o").invoke(item);
         new ValueUpdater(TEMPLATE, "p", "f", "pk", "pp", "d", "v2", "s", "n", "o").invoke(item);
         new SingleValueSetterWithFlag(TEMPLATE, "p", "f", "pk", "pp", "d", "v3", "s", "n", "o").invoke(item);
         new ValueSetterWithFlag(TEMPLATE, "p", "f", "pk", "pp", "d", "v4", "s", "n", "o").invoke(item);
-        assertEquals(Arrays.asList("set v1 KEY", "update v2 KEY_ALT", "set v3 KEY", "flag BOOLEAN",
-                "set v4 KEY", "set v4 KEY", "flag BOOLEAN"), calls);
+        assertEquals(Arrays.asList("setValue v1 KEY", "updateValue v2 KEY_ALT", "setValue v3 KEY", "setFlag BOOLEAN",
+                "setValue v4 KEY", "setValue v4 KEY", "setFlag BOOLEAN"), calls);
     }
 
     @Test

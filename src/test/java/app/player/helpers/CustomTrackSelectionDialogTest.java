@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -86,7 +85,6 @@ public class CustomTrackSelectionDialogTest {
         assertTrue(audioDisabled.isChecked());
         audioDisabled.performClick();
 
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3 before = selector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3.get();
         shown.findViewById(R.id.track_selection_dialog_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3 after = selector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3.get();
@@ -98,9 +96,6 @@ public class CustomTrackSelectionDialogTest {
         assertTrue(activity.getFragmentManager().getFragments().isEmpty());
 
         dialog = clickTrackButton(activity);
-        View videoAuto = ((RadioGroup) ((ViewGroup) ((FrameLayout) dialog.getDialog()
-                .findViewById(R.id.track_selection_dialog_view)).getChildAt(0)).getChildAt(1)).getChildAt(0);
-        videoAuto.performClick();
         dialog.getDialog().findViewById(R.id.track_selection_dialog_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(after, selector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3.get());

@@ -25,8 +25,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.AdView;
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import org.junit.Test;
@@ -45,8 +43,6 @@ import java.io.IOException;
 
 import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwww;
 import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwww;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExoPlayerTest {
@@ -58,8 +54,8 @@ public class ExoPlayerTest {
         return Robolectric.buildActivity(ExoPlayer.class, intent).setup().get();
     }
 
-    static Uri played(ExoPlayer activity) {
-        return ((Wwwwwwwwwwwwwwwwwwwwww) activity.player.Wwwwwwww).uri;
+    static String played(ExoPlayer activity) {
+        return String.valueOf(activity.player.Wwwwwwww);
     }
 
     @Test
@@ -69,23 +65,21 @@ public class ExoPlayerTest {
                 .putExtra(Intent.EXTRA_TEXT, "http://host/b.mpd").putExtra("useragent", "Agent")
                 .putExtra("title", "Movie").putExtra("live", 1);
         ExoPlayer activity = launch(intent);
-        assertTrue(activity.player.Wwwwwwww instanceof HlsMediaSource);
-        assertEquals("http://host/a.m3u8", played(activity).toString());
+        assertEquals("HlsMediaSource http://host/a.m3u8", played(activity));
         assertTrue(activity.player.playWhenReady);
         assertTrue(activity.dataSourceFactory.baseFactory.userAgent.startsWith("Agent"));
         assertEquals("Movie", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.live_img).getVisibility());
 
         activity = launch(new Intent(app, ExoPlayer.class).putExtra(Intent.EXTRA_TEXT, "http://host/dash/b"));
-        assertTrue(activity.player.Wwwwwwww instanceof DashMediaSource);
+        assertEquals("DashMediaSource http://host/dash/b", played(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.live_img).getVisibility());
 
         activity = launch(intent.putExtra("url", "http://host/c.mp4"));
-        assertTrue(activity.player.Wwwwwwww instanceof Wwwwwwww);
-        assertEquals("http://host/c.mp4", played(activity).toString());
+        assertEquals("Wwwwwwww http://host/c.mp4", played(activity));
 
         activity = launch(new Intent(app, ExoPlayer.class));
-        assertEquals(null, activity.player.Wwwwwwww);
+        assertEquals("null", played(activity));
     }
 
     static boolean clickMenu(ExoPlayer activity, int itemId) {
@@ -108,8 +102,7 @@ public class ExoPlayerTest {
         ((EditText) dialog.findViewById(R.id.edit_text2)).setText("Typed");
         dialog.findViewById(R.id.stream).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("http://host/live/show.m3u8", played(activity).toString());
-        assertTrue(activity.player.Wwwwwwww instanceof HlsMediaSource);
+        assertEquals("HlsMediaSource http://host/live/show.m3u8", played(activity));
         assertTrue(activity.fullUserAgent.startsWith("Typed"));
         assertEquals("show.m3u8", activity.titleText.getText().toString());
 

@@ -16,6 +16,11 @@ public abstract class Wwwwwwwwwwwwwwwwwwwwww implements Wwwwwwwwwwwww {
         this.uri = uri;
     }
 
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + " " + uri;
+    }
+
     /** Removes an analytics listener. */
     public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 listener) {
         listeners.remove(listener);

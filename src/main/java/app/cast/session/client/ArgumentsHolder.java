@@ -1,5 +1,7 @@
 package app.cast.session.client;
 
+import app.cast.framework.media.widget.session.ViewEnabler;
+
 /** Base class holding a {@link ViewEnabler}. */
 public abstract class ArgumentsHolder {
 

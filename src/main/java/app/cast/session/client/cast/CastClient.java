@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * The maps keyed by Long use HashMap, not the sparse arrays this lint check suggests.
  */
 @SuppressLint("UseSparseArrays")
-public final class CastClient extends ServiceApi<CastApi.Options> implements SessionApi {
+public class CastClient extends ServiceApi<CastApi.Options> implements SessionApi {
 
   public static final Logger LOG = new Logger("CastClient");
 

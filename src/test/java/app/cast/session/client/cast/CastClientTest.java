@@ -63,12 +63,14 @@ public class CastClientTest {
     @Test
     public void volumeStep() {
         assertEquals(0.05, client.getVolumeStep(), 0);
-        assertEquals(0.02, new CastClient(RuntimeEnvironment.getApplication(),
-                new CastApi.Options(new CastDevice("Speaker", 4), null)).getVolumeStep(), 0);
-        assertEquals(0.05, new CastClient(RuntimeEnvironment.getApplication(),
-                new CastApi.Options(new CastDevice("Chromecast Audio", 4), null)).getVolumeStep(), 0);
-        assertEquals(0.02, new CastClient(RuntimeEnvironment.getApplication(),
-                new CastApi.Options(new CastDevice("TV", 2048 | 1), null)).getVolumeStep(), 0);
+        assertEquals(0.02, step("Speaker", 4), 0);
+        assertEquals(0.05, step("Chromecast Audio", 4), 0);
+        assertEquals(0.02, step("TV", 2048 | 1), 0);
+    }
+
+    static double step(String model, int capabilities) {
+        return new CastClient(RuntimeEnvironment.getApplication(), new CastApi.Options(new CastDevice(model, capabilities), null))
+                .getVolumeStep();
     }
 
     @Test(expected = IllegalArgumentException.class)

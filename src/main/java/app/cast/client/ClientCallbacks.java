@@ -1,0 +1,5 @@
+package app.cast.client;
+
+/** Hears of a session client. */
+public interface ClientCallbacks {
+}

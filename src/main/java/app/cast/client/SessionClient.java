@@ -1,0 +1,5 @@
+package app.cast.client;
+
+/** A session client. */
+public interface SessionClient {
+}

@@ -1,0 +1,5 @@
+package app.cast.session;
+
+/** How a provider's sessions are made. */
+public interface SessionFactory {
+}

@@ -1,0 +1,40 @@
+package app.cast.session.client;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.cast.MediaTrack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Makes the selected text and audio tracks the session's active ones. */
+public final class ConfirmListener implements DialogInterface.OnClickListener {
+    public final TracksChooserDialogFragment fragment;
+    public final TrackAdapter textAdapter;
+    public final TrackAdapter audioAdapter;
+
+    public ConfirmListener(TracksChooserDialogFragment fragment, TrackAdapter textAdapter, TrackAdapter audioAdapter) {
+        this.fragment = fragment;
+        this.textAdapter = textAdapter;
+        this.audioAdapter = audioAdapter;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (fragment.castSession != null) {
+            List<Long> ids = new ArrayList<>();
+            for (MediaTrack track : new MediaTrack[] {textAdapter.getSelectedTrack(), audioAdapter.getSelectedTrack()}) {
+                // The "none" entry's id -1 turns subtitles off.
+                if (track != null && track.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != -1L) {
+                    ids.add(track.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                }
+            }
+            long[] trackIds = new long[ids.size()];
+            for (int i = 0; i < trackIds.length; i++) {
+                trackIds[i] = ids.get(i);
+            }
+            fragment.castSession.setActiveMediaTracks(trackIds);
+        }
+        fragment.dismissDialog();
+    }
+}

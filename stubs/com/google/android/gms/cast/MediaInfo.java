@@ -1,0 +1,15 @@
+// Stand-in for Play services' cast media description.
+package com.google.android.gms.cast;
+
+import java.util.List;
+
+public class MediaInfo {
+    public final String contentId;
+    /** The tracks. */
+    public List<MediaTrack> Wwwwwwwwwwwwwwwwwwwwwwwwwww;
+
+    public MediaInfo(String contentId, List<MediaTrack> tracks) {
+        this.contentId = contentId;
+        Wwwwwwwwwwwwwwwwwwwwwwwwwww = tracks;
+    }
+}
