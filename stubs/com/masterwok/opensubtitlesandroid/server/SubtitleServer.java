@@ -4,6 +4,11 @@ package com.masterwok.opensubtitlesandroid.server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -53,18 +58,18 @@ public class SubtitleServer implements AutoCloseable {
             send(exchange, 404, "[]".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        StringBuilder json = new StringBuilder("[");
-        for (File file : files) {
-            if (file.getName().toLowerCase(Locale.ROOT).contains(query)) {
-                json.append(json.length() > 1 ? "," : "")
-                        .append("{\"SubFileName\":").append(org.json.JSONObject.quote(file.getName()))
-                        .append(",\"SubLanguageID\":").append(org.json.JSONObject.quote(language))
-                        .append(",\"SubDownloadLink\":").append(org.json.JSONObject.quote(
-                                baseUrl() + "/download/" + language + "/" + file.getName() + ".gz"))
-                        .append("}");
+        JSONArray results = new JSONArray();
+        try {
+            for (File file : files) {
+                if (file.getName().toLowerCase(Locale.ROOT).contains(query)) {
+                    results.put(new JSONObject().put("SubFileName", file.getName()).put("SubLanguageID", language)
+                            .put("SubDownloadLink", baseUrl() + "/download/" + language + "/" + file.getName() + ".gz"));
+                }
             }
+        } catch (JSONException e) {
+            throw new IOException(e);
         }
-        send(exchange, 200, json.append("]").toString().getBytes(StandardCharsets.UTF_8));
+        send(exchange, 200, results.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private void download(HttpExchange exchange) throws IOException {
@@ -74,7 +79,7 @@ public class SubtitleServer implements AutoCloseable {
             send(exchange, 404, new byte[0]);
             return;
         }
-        java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+        ByteArrayOutputStream packed = new ByteArrayOutputStream();
         try (GZIPOutputStream gzip = new GZIPOutputStream(packed)) {
             gzip.write(Files.readAllBytes(file.toPath()));
         }

@@ -10,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +36,7 @@ public class OpenSubtitlesService {
     /** Fetches the item's gzipped file and writes it, unpacked, into the Uri. */
     public void downloadSubtitle(Context context, OpenSubtitleItem item, Uri uri) throws IOException {
         byte[] packed = fetch(null, item.subDownloadLink);
-        try (InputStream in = new GZIPInputStream(new java.io.ByteArrayInputStream(packed));
+        try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(packed));
              OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             in.transferTo(out);
         }
