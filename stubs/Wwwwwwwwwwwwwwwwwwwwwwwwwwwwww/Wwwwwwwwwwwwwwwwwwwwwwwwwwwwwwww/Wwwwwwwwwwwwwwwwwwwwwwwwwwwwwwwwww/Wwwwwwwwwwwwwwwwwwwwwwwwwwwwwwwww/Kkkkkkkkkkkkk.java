@@ -2,6 +2,7 @@
 package Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
@@ -52,7 +53,9 @@ public class Kkkkkkkkkkkkk {
     public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwww source) {
         Wwwwwwww = source;
         position = 0;
-        setState(2);
+        state = 2;
+        // As a real engine does, the listeners hear of it on the player's looper, after this call.
+        new Handler(looper).post(() -> setState(state));
     }
 
     public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean playWhenReady) {

@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -63,7 +64,8 @@ public class SubtitleServer implements AutoCloseable {
             for (File file : files) {
                 if (file.getName().toLowerCase(Locale.ROOT).contains(query)) {
                     results.put(new JSONObject().put("SubFileName", file.getName()).put("SubLanguageID", language)
-                            .put("SubDownloadLink", baseUrl() + "/download/" + language + "/" + file.getName() + ".gz"));
+                            .put("SubDownloadLink", baseUrl() + "/download/" + language + "/"
+                            + URLEncoder.encode(file.getName(), StandardCharsets.UTF_8).replace("+", "%20") + ".gz"));
                 }
             }
         } catch (JSONException e) {

@@ -789,7 +789,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
 
                 boolean vpnTransport = false;
                 for (Network n : networks) {
-                    vpnTransport = cm.getNetworkCapabilities(n).hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+                    vpnTransport |= cm.getNetworkCapabilities(n).hasTransport(NetworkCapabilities.TRANSPORT_VPN);
                 }
                 secureConnection.set(vpnTransport);
             }

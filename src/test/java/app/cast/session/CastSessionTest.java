@@ -94,12 +94,16 @@ public class CastSessionTest {
         assertEquals("[null, null]", tabs(choose(session)));
         session.apiClient.sendMessage("urn:x-cast:app", "connect");
         options.castDevice.receiver.listener.onConnected();
-        assertEquals("[null, null]", tabs(choose(session)));
+        session.setActiveMediaTracks(new long[] {3});
+        AlertDialog dialog = choose(session);
+        assertEquals("[null, null]", tabs(dialog));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(new long[] {3}, session.getMediaStatus().activeTrackIds);
 
         session.mediaInfo = new MediaInfo("movie", Arrays.asList(track(1, MediaTrack.TYPE_TEXT, "English"),
                 track(2, MediaTrack.TYPE_AUDIO, "Stereo"), track(3, MediaTrack.TYPE_AUDIO, "Surround")));
-        session.setActiveMediaTracks(new long[] {3});
-        AlertDialog dialog = choose(session);
+        dialog = choose(session);
         assertEquals("[textTab, audioTab]", tabs(dialog));
         ListView text = dialog.findViewById(R.id.text_list_view);
         assertEquals("None", ((MediaTrack) text.getAdapter().getItem(0)).Wwwwwwwwwwwwwwwwwwwwwwwwwwww);

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.IOException;
 
@@ -218,10 +219,13 @@ public class ExoPlayerTest {
     public void secureModeClosesWhenAVpnIsSeen() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (Network network : cm.getAllNetworks()) {
+        // A VPN before Wi-Fi; prepare() sees none.
+        ShadowVpnService.setPrepareResult(new Intent());
+        Network[] networks = cm.getAllNetworks();
+        for (int i = 0; i < networks.length; i++) {
             NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
-            shadowOf(cm).setNetworkCapabilities(network, caps);
+            shadowOf(caps).addTransportType(i == 0 ? NetworkCapabilities.TRANSPORT_VPN : NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(cm).setNetworkCapabilities(networks[i], caps);
         }
         ExoPlayer activity = launch(intent("http://host/a.mp4").putExtra("secure", true));
         assertEquals("Error 480  VPN connected!", ShadowToast.getTextOfLatestToast());
@@ -232,7 +236,6 @@ public class ExoPlayerTest {
     public void playerEventsShowBufferingAndRecoverBehindLiveWindow() {
         ExoPlayer activity = launch(intent("http://host/a.mp4"));
         View progress = activity.findViewById(R.id.progress);
-        activity.player.setState(2);
         assertEquals(View.VISIBLE, progress.getVisibility());
         activity.player.setState(3);
         assertEquals(View.INVISIBLE, progress.getVisibility());

@@ -88,7 +88,7 @@ public class SubtitlesTest {
     @Test
     public void onlineSearchListsDownloadsAndMerges() throws Exception {
         File eng = folder.newFolder("eng");
-        Files.write(new File(eng, "Movie.2019.srt").toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHi\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(eng, "Movie 2019.srt").toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHi\n".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(eng, "Other.srt").toPath(), "x".getBytes(StandardCharsets.UTF_8));
         try (SubtitleServer server = new SubtitleServer(folder.getRoot())) {
             System.setProperty(OpenSubtitlesUrlBuilder.BASE_URL_PROPERTY, server.baseUrl());
@@ -100,11 +100,11 @@ public class SubtitlesTest {
             activity.subtitleRecycler.measure(0, 0);
             activity.subtitleRecycler.layout(0, 0, 500, 500);
             TextView row = activity.subtitleRecycler.getChildAt(0).findViewById(R.id.sub_text);
-            assertEquals("Movie.2019.srt", row.getText().toString());
+            assertEquals("Movie 2019.srt", row.getText().toString());
 
             activity.subtitleRecycler.getChildAt(0).performClick();
             assertFalse(activity.subtitleDialog.isShowing());
-            File saved = new File(activity.getCacheDir().getCanonicalFile(), "Movie.2019.srt");
+            File saved = new File(activity.getCacheDir().getCanonicalFile(), "Movie 2019.srt");
             assertEquals(Uri.fromFile(saved), mergedSubtitle(activity).uri);
             assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("Hi"));
             assertEquals(2500L, activity.player.Wwwwwwwwwwwwwwwww());

@@ -7,7 +7,7 @@ import com.google.android.gms.cast.MediaTrack;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Makes the selected text and audio tracks the session's active ones. */
+/** On a valid chooser, makes the selected text and audio tracks the session's active ones; then closes it. */
 public final class ConfirmListener implements DialogInterface.OnClickListener {
     public final TracksChooserDialogFragment fragment;
     public final TrackAdapter textAdapter;
@@ -21,7 +21,7 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (fragment.castSession != null) {
+        if (fragment.isValid) {
             List<Long> ids = new ArrayList<>();
             for (MediaTrack track : new MediaTrack[] {textAdapter.getSelectedTrack(), audioAdapter.getSelectedTrack()}) {
                 // The "none" entry's id -1 turns subtitles off.
