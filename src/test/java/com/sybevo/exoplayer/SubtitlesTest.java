@@ -41,8 +41,7 @@ public class SubtitlesTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     static ActivityController<ExoPlayer> launch(String title) {
-        Intent intent = new Intent().putExtra("url", "http://host/a.mp4");
-        return Robolectric.buildActivity(ExoPlayer.class, title == null ? intent : intent.putExtra("title", title)).setup();
+        return Robolectric.buildActivity(ExoPlayer.class, new Intent().putExtra("url", "http://host/a.mp4").putExtra("title", title)).setup();
     }
 
     static void choose(ExoPlayer activity, int button) {
@@ -104,6 +103,7 @@ public class SubtitlesTest {
 
             activity.subtitleRecycler.getChildAt(0).performClick();
             assertFalse(activity.subtitleDialog.isShowing());
+            assertEquals(0, ShadowToast.shownToastCount());
             File saved = new File(activity.getCacheDir().getCanonicalFile(), "Movie 2019.srt");
             assertEquals(Uri.fromFile(saved), mergedSubtitle(activity).uri);
             assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("Hi"));
