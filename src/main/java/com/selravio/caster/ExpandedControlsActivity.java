@@ -19,7 +19,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity {
         super.onCreate(savedInstanceState);
 
         if (CasterConfig.expandedControlsListener != null) {
-            throw null;
+            CasterConfig.expandedControlsListener.onCreate(this);
         }
     }
 

@@ -831,8 +831,9 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
 
     /**
      * Called by the subtitle adapter when a row is picked. The position is saved first because the
-     * download blocks the main thread. If the target file could not be resolved, it returns after
-     * closing the dialog; otherwise the file is merged with the stream as in onActivityResult.
+     * download blocks the main thread. If the target file could not be resolved or downloaded, it
+     * returns after closing the dialog; otherwise the file is merged with the stream as in
+     * onActivityResult.
      */
     @Override
     public void onSubtitleClick(OpenSubtitleItem subitems) {
@@ -846,6 +847,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
         } catch (Exception e) {
             Log.e("ExoPlayer","Error "+e.getMessage());
             Toast.makeText(this, "Error "+e.getMessage(), Toast.LENGTH_SHORT).show();
+            subtitleFile = null;
         }
         subtitleDialog.dismiss();
         if (subtitleFile == null) {

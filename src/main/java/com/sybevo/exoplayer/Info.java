@@ -67,8 +67,8 @@ public class Info extends Wwwwwwwwwwwwwwwwwwwwwww {
                 Toast.makeText(this, "Code copied!", Toast.LENGTH_LONG).show();
             }
         });
-        // Stores the opposite of the flag read in onCreate and sets the ExoPlayer component's
-        // state to match.
+        // Stores the opposite of the current flag and sets the ExoPlayer component's state to
+        // match, then flips the flag and the label so that the next tap toggles back.
         hideLabel.setOnClickListener(v -> {
             SharedPreferences.Editor editor = getSharedPreferences("ExoPlayer", 0).edit();
             editor.putBoolean("hide", !hidden);
@@ -81,6 +81,8 @@ public class Info extends Wwwwwwwwwwwwwwwwwwwwwww {
             } else {
                 getPackageManager().setComponentEnabledSetting(new ComponentName(Info.this, ExoPlayer.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
             }
+            hidden = !hidden;
+            hideLabel.setText(hidden ? "Show App in Launcher" : "Hide App from Launcher");
         });
     }
 }

@@ -68,8 +68,11 @@ public class SessionUnwrapper extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             // Looks up the item at click time from the holder's current adapter position, so the
-            // listener gets the item shown in the row now, not the one it was created for.
-            subtitleListener.onSubtitleClick(subtitles.get(getAdapterPosition()));
+            // listener gets the item shown in the row now, not the one it was created for. A row
+            // with no position (being removed or not laid out yet) ignores the click.
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION)
+                subtitleListener.onSubtitleClick(subtitles.get(position));
         }
     }
 }

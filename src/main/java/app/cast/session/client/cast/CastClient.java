@@ -330,12 +330,9 @@ public class CastClient extends ServiceApi<CastApi.Options> implements SessionAp
     ApiCall.Builder builder = ApiCall.builder();
     builder.remoteCall = (RemoteCall<CastClientImpl, TaskSource>) (client, source) -> {
       checkConnected();
-      BaseProxy proxy = (DeviceControllerService) client.getService();
-      Parcel parcel = proxy.obtainData();
-      parcel.writeString(sessionId);
-      proxy.transactOneway(5, parcel);
-      // Only one of these tasks may be pending at a time. A second one fails at once with 2001 and
-      // leaves the first in place. setConnectionResult completes the stored task and clears it.
+      // Only one of these tasks may be pending at a time. A second one fails at once with 2001,
+      // is not sent, and leaves the first in place. The task is stored before the request goes
+      // out, so an answer that comes at once finds it; setConnectionResult completes it and clears it.
       synchronized (this.stopLock) {
         // Only one stop request may be pending at a time
         if (this.stopSource != null) {
@@ -344,6 +341,10 @@ public class CastClient extends ServiceApi<CastApi.Options> implements SessionAp
         }
         this.stopSource = source;
       }
+      BaseProxy proxy = (DeviceControllerService) client.getService();
+      Parcel parcel = proxy.obtainData();
+      parcel.writeString(sessionId);
+      proxy.transactOneway(5, parcel);
     };
     return doWrite(1, builder.build());
   }
