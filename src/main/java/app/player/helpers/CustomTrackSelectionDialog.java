@@ -22,10 +22,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Kkkkkkkkkkkkkkkkkkkkkkk;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.DialogFragment;
 
 /**
@@ -40,12 +40,12 @@ public class CustomTrackSelectionDialog extends DialogFragment {
     public final List<Integer> tabTrackTypes = new ArrayList<>();
 
     /** Whether any renderer of the selector's mapped track info would get a tab. */
-    public static boolean hasSelectableTracks(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 trackSelector) {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 mappedTrackInfo = trackSelector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public static boolean hasSelectableTracks(DefaultTrackSelector trackSelector) {
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.currentMappedTrackInfo;
         if (mappedTrackInfo == null) {
             return false;
         }
-        for (int i = 0; i < mappedTrackInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; i++) {
+        for (int i = 0; i < mappedTrackInfo.rendererCount; i++) {
             if (isRendererShown(mappedTrackInfo, i)) {
                 return true;
             }
@@ -54,29 +54,29 @@ public class CustomTrackSelectionDialog extends DialogFragment {
     }
 
     /** Audio (1), video (2) and text (3) renderers with tracks get a tab. */
-    public static boolean isRendererShown(Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 mappedTrackInfo, int rendererIndex) {
-        if (mappedTrackInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[rendererIndex].groups.length == 0) {
+    public static boolean isRendererShown(MappingTrackSelector.MappedTrackInfo mappedTrackInfo, int rendererIndex) {
+        if (mappedTrackInfo.rendererTrackGroups[rendererIndex].groups.length == 0) {
             return false;
         }
-        int trackType = mappedTrackInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[rendererIndex];
+        int trackType = mappedTrackInfo.rendererTrackTypes[rendererIndex];
         return trackType == 1 || trackType == 2 || trackType == 3;
     }
 
     /** Applies each tab's disabled flag and its override to the selector's parameters. */
-    public static void applySelection(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3 parameters, Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 mappedTrackInfo,
-            CustomTrackSelectionDialog dialog, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 trackSelector, DialogInterface dialogInterface, int which) {
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Builder builder = parameters.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        for (int i = 0; i < mappedTrackInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; i++) {
+    public static void applySelection(DefaultTrackSelector.Parameters parameters, MappingTrackSelector.MappedTrackInfo mappedTrackInfo,
+            CustomTrackSelectionDialog dialog, DefaultTrackSelector trackSelector, DialogInterface dialogInterface, int which) {
+        DefaultTrackSelector.ParametersBuilder builder = parameters.buildUpon();
+        for (int i = 0; i < mappedTrackInfo.rendererCount; i++) {
             TrackSelectionViewFragment tab = dialog.tabFragments.get(i);
             if (tab == null) {
                 continue;
             }
             builder.clearSelectionOverrides(i).setRendererDisabled(i, tab.isDisabled);
             if (!tab.overrides.isEmpty()) {
-                builder.setSelectionOverride(i, mappedTrackInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[i], tab.overrides.get(0));
+                builder.setSelectionOverride(i, mappedTrackInfo.rendererTrackGroups[i], tab.overrides.get(0));
             }
         }
-        trackSelector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        trackSelector.setParameters(builder.build());
     }
 
     @Override
@@ -133,10 +133,10 @@ public class CustomTrackSelectionDialog extends DialogFragment {
 
     /** One renderer's tab: its disabled flag and at most one override, changed by the views. */
     public static class TrackSelectionViewFragment {
-        public Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 mappedTrackInfo;
+        public MappingTrackSelector.MappedTrackInfo mappedTrackInfo;
         public int rendererIndex;
         public boolean isDisabled;
-        public List<Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2> overrides = Collections.emptyList();
+        public List<DefaultTrackSelector.SelectionOverride> overrides = Collections.emptyList();
         public boolean allowAdaptiveSelections;
         public boolean allowMultipleOverrides;
 
@@ -155,13 +155,13 @@ public class CustomTrackSelectionDialog extends DialogFragment {
             tracks.addView(auto);
             auto.setChecked(overrides.isEmpty());
             auto.setOnClickListener(v -> overrides = Collections.emptyList());
-            Kkkkkkkkkkkkkkkkkkkkkkk groups = mappedTrackInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[rendererIndex];
+            TrackGroupArray groups = mappedTrackInfo.rendererTrackGroups[rendererIndex];
             for (int group = 0; group < groups.groups.length; group++) {
                 for (int track = 0; track < groups.groups[group].length; track++) {
                     RadioButton row = new RadioButton(context);
                     row.setText(trackName(groups.groups[group][track], track));
                     tracks.addView(row);
-                    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 choice = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(group, track);
+                    DefaultTrackSelector.SelectionOverride choice = new DefaultTrackSelector.SelectionOverride(group, track);
                     row.setChecked(isSelected(choice));
                     row.setOnClickListener(v -> overrides = Collections.singletonList(choice));
                 }
@@ -170,8 +170,8 @@ public class CustomTrackSelectionDialog extends DialogFragment {
             return view;
         }
 
-        private boolean isSelected(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 choice) {
-            for (Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 override : overrides) {
+        private boolean isSelected(DefaultTrackSelector.SelectionOverride choice) {
+            for (DefaultTrackSelector.SelectionOverride override : overrides) {
                 if (override.groupIndex == choice.groupIndex
                         && Arrays.equals(override.tracks, choice.tracks)) {
                     return true;
@@ -180,7 +180,7 @@ public class CustomTrackSelectionDialog extends DialogFragment {
             return false;
         }
 
-        private static String trackName(Wwwwww format, int track) {
+        private static String trackName(Format format, int track) {
             if (format.language != null) {
                 return format.language;
             }

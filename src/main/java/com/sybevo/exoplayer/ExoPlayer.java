@@ -2,24 +2,7 @@ package com.sybevo.exoplayer;
 
 import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww;
 import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illlllllllllllllllllllllll.Wwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll.Wwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll.Wwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll.Wwwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illlllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Kkkkkkkkkkkkkkkkkkkkkkk;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Kkkkkkkkkkkkkkkkkkkkkkkkk;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkkkk;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwww.Wwwwwwwww;
 import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwww;
 import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkk;
 import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
@@ -59,6 +42,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.util.Preconditions;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,9 +55,37 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MergingMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.SingleSampleMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.SubtitleView;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.PriorityTaskManager;
+import com.google.android.exoplayer2.util.Util;
 import com.masterwok.opensubtitlesandroid.OpenSubtitlesUrlBuilder;
 import com.masterwok.opensubtitlesandroid.models.OpenSubtitleItem;
 import com.masterwok.opensubtitlesandroid.services.OpenSubtitlesService;
@@ -102,7 +114,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
      * rebuilding the source and just resuming.
      */
     public boolean isPlayerIdle(){
-        return player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() == 1;
+        return player.getPlaybackState() == 1;
     }
     /**
      * Builds the media source from StreamUrl and starts playback. The player must already exist;
@@ -113,9 +125,9 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
     public final void initializePlayer() {
         // Recomputed on every call, so a user agent entered in the Play dialog applies to the next
         // source.
-        fullUserAgent = Wwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, UserAgent);
-        Wwwwwwwwwwwwwww httpDataSourceFactory = new Wwwwwwwwwwwwwww(fullUserAgent, null, 8000, 8000, true);
-        dataSourceFactory = new Wwwwwwwwwwwwwwwww(this, null, httpDataSourceFactory);
+        fullUserAgent = Util.getUserAgent(this, UserAgent);
+        DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(fullUserAgent, null, 8000, 8000, true);
+        dataSourceFactory = new DefaultDataSourceFactory(this, null, httpDataSourceFactory);
         playerView.setPlayer(player);
         if(StreamUrl != null) {
             // HLS is tested before DASH, so a URL containing both "m3u8" and ".mpd" is played as
@@ -124,20 +136,20 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
             if (StreamUrl.contains("m3u8") || StreamUrl.contains("/hls/")) {
                 mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(Uri.parse(StreamUrl));
-                player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mediaSource);
+                player.prepare(mediaSource);
 
             } else if (StreamUrl.contains(".mpd") || StreamUrl.contains("/dash/")) {
                 mediaSource = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(StreamUrl));
-                player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mediaSource);
+                player.prepare(mediaSource);
 
             } else {
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 extractorsFactory = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2();
-                Wwwwwwwwwwwwww loadErrorPolicy = new Wwwwwwwwwwwwww();
-                mediaSource = new Wwwwwwww(Uri.parse(StreamUrl), dataSourceFactory, extractorsFactory,
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+                mediaSource = new ProgressiveMediaSource(Uri.parse(StreamUrl), dataSourceFactory, extractorsFactory,
                         loadErrorPolicy, null, 1048576, null);
-                player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mediaSource);
+                player.prepare(mediaSource);
             }
-            player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
+            player.setPlayWhenReady(true);
         }
     }
     /**
@@ -158,22 +170,22 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
             if (dataSourceFactory == null) {
                 throw new NullPointerException();
             }
-            Wwwwwwwwwwwwww loadErrorPolicy = new Wwwwwwwwwwwwww();
+            DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
             // The subtitle is always declared as SubRip in language "en", whatever file was
             // chosen.
-            Kkkkkkkkkkkkkkkkkkkkkkkkk subtitleSource = new Kkkkkkkkkkkkkkkkkkkkkkkkk(subtitleUri, dataSourceFactory,
-                    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, "application/x-subrip",
+            SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource(subtitleUri, dataSourceFactory,
+                    Format.createTextSampleFormat(null, "application/x-subrip",
                             null, -1, -1, "en", null, Long.MAX_VALUE), -9223372036854775807L, loadErrorPolicy, false, null, null);
 
             // The subtitle is always merged with the mediaSource field, never with an earlier
             // merged source. Picking a second subtitle therefore replaces the first instead of
             // stacking on it.
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwww mergedSource = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwww(mediaSource, subtitleSource);
+            MergingMediaSource mergedSource = new MergingMediaSource(mediaSource, subtitleSource);
 
-            player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mergedSource);
+            player.prepare(mergedSource);
             // savedPosition was written by onPause when the file chooser covered this activity.
             // Re-preparing without this seek would restart the stream from the beginning.
-            player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(savedPosition);
+            player.seekTo(savedPosition);
         }
         if(resultCode==RESULT_CANCELED){
             Toast.makeText(this,"Download Subtitles From Opensubtitles.co",Toast.LENGTH_LONG).show();
@@ -338,8 +350,8 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Uses the same position getter that onDestroy saves as last_time. A value below
                 // -4 is pulled back to 0 whenever the duration label changes.
-                if(player.Wwwwwwwwwwwwwwwww()<-4L){
-                    player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0L);
+                if(player.getCurrentPosition()<-4L){
+                    player.seekTo(0L);
                 }
             }
 
@@ -365,17 +377,17 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
         // resumes.
         playButton.setOnClickListener(view -> {
             if(isPlayerIdle()){
-                if(player.Wwwwwwwwwwwwwwwww()<0L){
-                    player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0L);
+                if(player.getCurrentPosition()<0L){
+                    player.seekTo(0L);
                     return;
                 }
-                long pos=player.Wwwwwwwwwwwwwwwww();
+                long pos=player.getCurrentPosition();
                 initializePlayer();
-                player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(pos);
+                player.seekTo(pos);
 
             }
             else{
-                player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
+                player.setPlayWhenReady(true);
             }
 
         });
@@ -404,10 +416,10 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
             }
         });
         Context context=getApplicationContext();
-        String countryCode=Wwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+        String countryCode=Util.getCountryCode(this);
         // Countries missing from the table fall back to index 2 for all four slots. Slot 0 is read
         // twice, for keys 2 and 7.
-        int[] defaultVideoResolution=Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww_2.get(countryCode);
+        int[] defaultVideoResolution=DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_COUNTRY_GROUPS.get(countryCode);
         if(defaultVideoResolution==null){
             defaultVideoResolution=new int[]{2,2,2,2};
         }
@@ -415,34 +427,34 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
         SparseArray<Long> SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US =new SparseArray<>(6);
         SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(0,1000000L);
         SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(
-                2, Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww[defaultVideoResolution[0]]);
+                2, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI[defaultVideoResolution[0]]);
         SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(
-                3, Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww[defaultVideoResolution[1]]);
+                3, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_2G[defaultVideoResolution[1]]);
         SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(
-                4, Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwww[defaultVideoResolution[2]]);
+                4, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_3G[defaultVideoResolution[2]]);
         SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(
-                5, Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwww[defaultVideoResolution[3]]);
+                5, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_4G[defaultVideoResolution[3]]);
         SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(
-                7, Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwww[defaultVideoResolution[0]]);
+                7, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI[defaultVideoResolution[0]]);
 
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illlllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 clock = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illlllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        Clock clock = Clock.DEFAULT;
         for(int i=0;i<SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.size();i++){
             SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.setValueAt(i, -2147483648L);
         }
-        Wwwwwwwwwwwwwwwwwww bandwidthMeter=new Wwwwwwwwwwwwwwwwwww(context,SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US, 2000,clock,false);
+        DefaultBandwidthMeter bandwidthMeter=new DefaultBandwidthMeter(context,SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US, 2000,clock,false);
 
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 trackSelectionFactory = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(bandwidthMeter);
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 trackSelector = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(trackSelectionFactory);
-        trackSelector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(trackSelector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3.get()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwww renderersFactory = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwww(this);
-        Wwwwwwwwwwwwwwww loadControl=new Wwwwwwwwwwwwwwww();
-        Looper looper = Wwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3 analyticsCollectorFactory = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3();
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 sharedBandwidthMeter = Wwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+        AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
+        trackSelector.setParameters(trackSelector.parametersReference.get()
+                .buildUpon().build());
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+        DefaultLoadControl loadControl=new DefaultLoadControl();
+        Looper looper = Util.getLooper();
+        AnalyticsCollector.Factory analyticsCollectorFactory = new AnalyticsCollector.Factory();
+        BandwidthMeter sharedBandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this);
         // The player is created here. initializePlayer and every listener that touches player
         // depend on this running first.
-        player=new Kkkkkkkkkkkkk(this,renderersFactory,trackSelector,loadControl,null,sharedBandwidthMeter,analyticsCollectorFactory,looper);
+        player=new SimpleExoPlayer(this,renderersFactory,trackSelector,loadControl,null,sharedBandwidthMeter,analyticsCollectorFactory,looper);
 
         // Offline opens a chooser for any file type with request 101, which is handled in
         // onActivityResult. Online searches by fileName in English.
@@ -502,11 +514,11 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
                 DialogInterface.OnDismissListener dismissListener = (dialog)->
                             isDisabled.set(false);
 
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 mappedTrackInfo = trackSelector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-                Wwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mappedTrackInfo);
+                MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.currentMappedTrackInfo;
+                Preconditions.checkNotNull(mappedTrackInfo);
 
                 CustomTrackSelectionDialog trackDialog = new CustomTrackSelectionDialog();
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3 parameters = trackSelector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3.get();
+                DefaultTrackSelector.Parameters parameters = trackSelector.parametersReference.get();
                 DialogInterface.OnClickListener onClickListener = (dialog, which)->
                         CustomTrackSelectionDialog.applySelection(parameters, mappedTrackInfo, trackDialog, trackSelector, dialog, which);
 
@@ -515,13 +527,13 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
                 trackDialog.onDismissListener = dismissListener;
                 // tabFragments is keyed by renderer index, while tabTrackTypes grows in loop
                 // order. Both only get entries for renderers that isRendererShown accepts.
-                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww; rendererIndex++) {
+                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.rendererCount; rendererIndex++) {
                     if (CustomTrackSelectionDialog.isRendererShown(mappedTrackInfo, rendererIndex)) {
-                        int trackType = mappedTrackInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[rendererIndex];
-                        Kkkkkkkkkkkkkkkkkkkkkkk trackGroupArray = mappedTrackInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww[rendererIndex];
+                        int trackType = mappedTrackInfo.rendererTrackTypes[rendererIndex];
+                        TrackGroupArray trackGroupArray = mappedTrackInfo.rendererTrackGroups[rendererIndex];
                         CustomTrackSelectionDialog.TrackSelectionViewFragment tabFragment = new CustomTrackSelectionDialog.TrackSelectionViewFragment();
-                        boolean rendererDisabled = parameters.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(rendererIndex);
-                        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 override = parameters.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(rendererIndex,
+                        boolean rendererDisabled = parameters.getRendererDisabled(rendererIndex);
+                        DefaultTrackSelector.SelectionOverride override = parameters.getSelectionOverride(rendererIndex,
                                 trackGroupArray);
                         tabFragment.mappedTrackInfo = mappedTrackInfo;
                         tabFragment.rendererIndex = rendererIndex;
@@ -552,20 +564,20 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
         // non-zero positions.
         if(name != null && (!fileName.equals("Network Stream"))) {
             if (fileName.equals(prefs.preferences.getString("last_name", ""))) {
-                player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(false);
-                player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                player.setPlayWhenReady(false);
+                player.getPlaybackState();
                 if (prefs.preferences.getLong("last_time", 0L) != 0L) {
                     Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 resumeBuilder = new Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(ExoPlayer.this, R.style.TrackSelectionDialogThemeOverlay);
                     resumeBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = "Do you wish to resume from where you stopped ?";
                     DialogInterface.OnClickListener resumeListener = (dialog, which) -> {
-                        player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(prefs.preferences.getLong("last_time", 0L));
-                        player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
+                        player.seekTo(prefs.preferences.getLong("last_time", 0L));
+                        player.setPlayWhenReady(true);
                     };
                     resumeBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwww = "RESUME";
                     resumeBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww = resumeListener;
                     DialogInterface.OnClickListener startOverListener = (dialog, which) -> {
-                        player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0L);
-                        player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
+                        player.seekTo(0L);
+                        player.setPlayWhenReady(true);
                         // Start over cancels the dialog explicitly; resume relies on the dialog
                         // closing itself.
                         dialog.cancel();
@@ -581,10 +593,10 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
         // the view and prepares it.
         initializePlayer();
         LinearLayout progressLayout = findViewById(R.id.progress);
-        Kkkkkkkkkkkkk listeningPlayer = player;
-        Kkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww playerListener = new Kkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        SimpleExoPlayer listeningPlayer = player;
+        Player.EventListener playerListener = new Player.EventListener() {
             @Override
-            public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // State 2: buffering
                 if(playbackState == 2){
                     progressLayout.setVisibility(View.VISIBLE);
@@ -596,18 +608,18 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
             }
 
             @Override
-            public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwww error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 // A recoverable source error restarts from position 0 rather than the failed
                 // position.
                 if(isRecoverable(error)) {
-                    player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0L);
+                    player.seekTo(0L);
 
                 }
 
             }
         };
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwww();
-        listeningPlayer.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwww.addIfAbsent(new Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(playerListener));
+        listeningPlayer.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(playerListener));
         findViewById(R.id.exit).setOnClickListener(view -> finish());
         titleText=findViewById(R.id.title);
         titleText.setText(fileName);
@@ -667,7 +679,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        long position=player.Wwwwwwwwwwwwwwwww();
+        long position=player.getCurrentPosition();
         if(position!=0L) {
             PreferenceStore timeStore = prefs;
             timeStore.checkKey("last_time");
@@ -680,39 +692,39 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
             }
             nameStore.preferences.edit().putString("last_name", lastName).apply();
         }
-        player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(false);
-        Kkkkkkkkkkkkk playerToRelease=player;
+        player.stop(false);
+        SimpleExoPlayer playerToRelease=player;
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwww();
-        playerToRelease.Wwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        playerToRelease.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwww();
-        playerToRelease.Wwwwwwwwwwww();
-        Surface surface = playerToRelease.Wwwwwwwwwwwwwwwwww;
+        playerToRelease.audioFocusManager.handleStop();
+        playerToRelease.player.release();
+        playerToRelease.removeSurfaceCallbacks();
+        Surface surface = playerToRelease.surface;
         // The surface is released only when the player's flag says it owns it. The reference is
         // cleared either way.
         if (surface != null) {
-            if (playerToRelease.Wwwwwwwwwwwwwwwww) {
+            if (playerToRelease.ownsSurface) {
                 surface.release();
             }
-            playerToRelease.Wwwwwwwwwwwwwwwwww = null;
+            playerToRelease.surface = null;
         }
-        Wwwwwwwwwwwww playerMediaSource = playerToRelease.Wwwwwwww;
+        MediaSource playerMediaSource = playerToRelease.mediaSource;
         if (playerMediaSource != null) {
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 analyticsCollector = playerToRelease.Wwwwwwwwwwwwwwwwwwwwww_2;
-            ((Wwwwwwwwwwwwwwwwwwwwww) playerMediaSource).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(analyticsCollector);
-            playerToRelease.Wwwwwwww = null;
+            AnalyticsCollector analyticsCollector = playerToRelease.analyticsCollector;
+            ((BaseMediaSource) playerMediaSource).removeEventListener(analyticsCollector);
+            playerToRelease.mediaSource = null;
         }
-        if (playerToRelease.Kkkkkkkkkkkkkkkkkkkkkkkkkk) {
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illlllllllllllllllllllllll.Wwwwwwwwwwwww taskManager = playerToRelease.Www;
-            Wwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(taskManager);
-            taskManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0);
-            playerToRelease.Kkkkkkkkkkkkkkkkkkkkkkkkkk = false;
+        if (playerToRelease.isPriorityTaskManagerRegistered) {
+            PriorityTaskManager taskManager = playerToRelease.priorityTaskManager;
+            Preconditions.checkNotNull(taskManager);
+            taskManager.remove(0);
+            playerToRelease.isPriorityTaskManagerRegistered = false;
         }
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 playerBandwidthMeter = playerToRelease.Wwwwwwwwwwwwwwwwwwwwwww;
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 playerAnalyticsCollector = playerToRelease.Wwwwwwwwwwwwwwwwwwwwww_2;
-        ((Wwwwwwwwwwwwwwwwwww) playerBandwidthMeter).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(playerAnalyticsCollector);
+        BandwidthMeter playerBandwidthMeter = playerToRelease.bandwidthMeter;
+        AnalyticsCollector playerAnalyticsCollector = playerToRelease.analyticsCollector;
+        ((DefaultBandwidthMeter) playerBandwidthMeter).eventDispatcher
+                .removeListener(playerAnalyticsCollector);
         // After this, player is null, so no code may touch it once onDestroy has run.
-        playerToRelease.Wwwwwww = Collections.emptyList();
+        playerToRelease.currentCues = Collections.emptyList();
         player = null;
         mediaSource = null;
         finish();
@@ -725,9 +737,9 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
     @Override
     public void onPause() {
         super.onPause();
-        player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(false);
-        player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        savedPosition=player.Wwwwwwwwwwwwwwwww();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
+        savedPosition=player.getCurrentPosition();
     }
 
     @Override
@@ -741,8 +753,8 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
      */
     @Override
     public void onResume() {
-        player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
-        player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        player.setPlayWhenReady(true);
+        player.getPlaybackState();
         super.onResume();
     }
 
@@ -811,17 +823,17 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
      * cast throws otherwise. The cause chain is walked to the end, and the first cause of the
      * matched type makes the error recoverable.
      */
-    public boolean isRecoverable(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwww errorEvent) {
+    public boolean isRecoverable(ExoPlaybackException errorEvent) {
         // Only source errors (type 0) are examined
-        int type = errorEvent.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        int type = errorEvent.type;
         if (type != 0) {
             return false;
         }
-        Wwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(type == 0);
-        Throwable sourceError = errorEvent.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-        Wwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(sourceError);
+        Preconditions.checkArgument(type == 0);
+        Throwable sourceError = errorEvent.cause;
+        Preconditions.checkNotNull(sourceError);
         for (Throwable cause = (IOException) sourceError; cause != null; cause = cause.getCause()) {
-            if (cause instanceof Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwwwwwwwwwwwwww) {
+            if (cause instanceof BehindLiveWindowException) {
                 return true;
             }
         }
@@ -837,7 +849,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
      */
     @Override
     public void onSubtitleClick(OpenSubtitleItem subitems) {
-        savedPosition = player.Wwwwwwwwwwwwwwwww();
+        savedPosition = player.getCurrentPosition();
 
         File subtitleFile = null;
         try {
@@ -857,16 +869,16 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
         if (dataSourceFactory == null) {
             throw new NullPointerException();
         }
-        Wwwwwwwwwwwwww loadErrorPolicy = new Wwwwwwwwwwwwww();
+        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
 
-        Kkkkkkkkkkkkkkkkkkkkkkkkk subtitleSource = new Kkkkkkkkkkkkkkkkkkkkkkkkk(subtitleUri, dataSourceFactory,
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, "application/x-subrip",
+        SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource(subtitleUri, dataSourceFactory,
+                Format.createTextSampleFormat(null, "application/x-subrip",
                         null, -1, -1, "en", null, Long.MAX_VALUE), -9223372036854775807L, loadErrorPolicy, false, null, null);
 
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwww mergedSource = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwww(mediaSource, subtitleSource);
+        MergingMediaSource mergedSource = new MergingMediaSource(mediaSource, subtitleSource);
 
-        player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mergedSource);
-        player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(savedPosition);
+        player.prepare(mergedSource);
+        player.seekTo(savedPosition);
     }
 
     /**
@@ -890,15 +902,15 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
      * it.
      */
     public String fileName = "";
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 playerView;
+    public PlayerView playerView;
     public SubtitleView subtitleView;
     public long resumePosition;
     public int resumeWindow;
-    public Kkkkkkkkkkkkk player;
+    public SimpleExoPlayer player;
     public ImageButton playButton;
     public TextView durationText;
-    public Wwwwwwwwwwwwwwwww dataSourceFactory;
-    public Wwwwwwwwwwwww mediaSource;
+    public DefaultDataSourceFactory dataSourceFactory;
+    public MediaSource mediaSource;
     public PreferenceStore prefs;
     /**
      * Shared between onPause, onSubtitleClick and onActivityResult; it holds the position to

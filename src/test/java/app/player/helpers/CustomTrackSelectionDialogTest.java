@@ -25,10 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllllll.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Kkkkkkkkkkkkkkkkkkkkkkk;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomTrackSelectionDialogTest {
@@ -36,8 +36,8 @@ public class CustomTrackSelectionDialogTest {
         return Robolectric.buildActivity(ExoPlayer.class, new Intent().putExtra("url", "http://host/a.mp4")).setup().get();
     }
 
-    static Wwwwww format(String id) {
-        return new Wwwwww(id, "video/avc", null, 1000, 0, null);
+    static Format format(String id) {
+        return new Format(id, "video/avc", null, 1000, 0, null);
     }
 
     static CustomTrackSelectionDialog clickTrackButton(ExoPlayer activity) {
@@ -51,19 +51,19 @@ public class CustomTrackSelectionDialogTest {
     public void withoutMappedTracksTheButtonDoesNothing() {
         ExoPlayer activity = launch();
         assertNull(clickTrackButton(activity));
-        activity.player.trackSelector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(new int[] {3, 5},
-                new Kkkkkkkkkkkkkkkkkkkkkkk[] {new Kkkkkkkkkkkkkkkkkkkkkkk(), new Kkkkkkkkkkkkkkkkkkkkkkk(new Wwwwww[] {format("id3")})});
+        activity.player.trackSelector.currentMappedTrackInfo = new MappingTrackSelector.MappedTrackInfo(new int[] {3, 5},
+                new TrackGroupArray[] {new TrackGroupArray(), new TrackGroupArray(new Format[] {format("id3")})});
         assertNull(clickTrackButton(activity));
     }
 
     @Test
     public void dialogListsTheTracksAndAppliesTheChoice() {
         ExoPlayer activity = launch();
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 selector = activity.player.trackSelector;
-        Kkkkkkkkkkkkkkkkkkkkkkk video = new Kkkkkkkkkkkkkkkkkkkkkkk(new Wwwwww[] {format("v1"), format("v2")});
-        Kkkkkkkkkkkkkkkkkkkkkkk audio = new Kkkkkkkkkkkkkkkkkkkkkkk(new Wwwwww[] {new Wwwwww("a1", "audio/mp4a", null, 0, 0, "en")});
-        selector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(new int[] {2, 5, 1}, new Kkkkkkkkkkkkkkkkkkkkkkk[] {video, new Kkkkkkkkkkkkkkkkkkkkkkk(new Wwwwww[] {format("m")}), audio});
-        selector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(selector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3.get().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().setRendererDisabled(2, true).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        DefaultTrackSelector selector = activity.player.trackSelector;
+        TrackGroupArray video = new TrackGroupArray(new Format[] {format("v1"), format("v2")});
+        TrackGroupArray audio = new TrackGroupArray(new Format[] {new Format("a1", "audio/mp4a", null, 0, 0, "en")});
+        selector.currentMappedTrackInfo = new MappingTrackSelector.MappedTrackInfo(new int[] {2, 5, 1}, new TrackGroupArray[] {video, new TrackGroupArray(new Format[] {format("m")}), audio});
+        selector.setParameters(selector.parametersReference.get().buildUpon().setRendererDisabled(2, true).build());
 
         CustomTrackSelectionDialog dialog = clickTrackButton(activity);
         Dialog shown = dialog.getDialog();
@@ -87,18 +87,18 @@ public class CustomTrackSelectionDialogTest {
 
         shown.findViewById(R.id.track_selection_dialog_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3 after = selector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3.get();
-        assertFalse(after.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2));
-        assertEquals(0, after.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0, video).groupIndex);
-        assertEquals(1, after.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0, video).tracks[0]);
-        assertNull(after.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2, audio));
+        DefaultTrackSelector.Parameters after = selector.parametersReference.get();
+        assertFalse(after.getRendererDisabled(2));
+        assertEquals(0, after.getSelectionOverride(0, video).groupIndex);
+        assertEquals(1, after.getSelectionOverride(0, video).tracks[0]);
+        assertNull(after.getSelectionOverride(2, audio));
         assertFalse(shown.isShowing());
         assertTrue(activity.getFragmentManager().getFragments().isEmpty());
 
         dialog = clickTrackButton(activity);
         dialog.getDialog().findViewById(R.id.track_selection_dialog_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(after, selector.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3.get());
+        assertSame(after, selector.parametersReference.get());
         assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
     }
 }

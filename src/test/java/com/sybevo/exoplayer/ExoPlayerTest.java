@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.IOException;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwwwwwwwwwwwwww;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExoPlayerTest {
@@ -56,7 +56,7 @@ public class ExoPlayerTest {
     }
 
     static String played(ExoPlayer activity) {
-        return String.valueOf(activity.player.Wwwwwwww);
+        return String.valueOf(activity.player.mediaSource);
     }
 
     @Test
@@ -77,7 +77,7 @@ public class ExoPlayerTest {
         assertEquals(View.GONE, activity.findViewById(R.id.live_img).getVisibility());
 
         activity = launch(intent.putExtra("url", "http://host/c.mp4"));
-        assertEquals("Wwwwwwww http://host/c.mp4", played(activity));
+        assertEquals("ProgressiveMediaSource http://host/c.mp4", played(activity));
 
         activity = launch(new Intent(app, ExoPlayer.class));
         assertEquals("null", played(activity));
@@ -117,22 +117,22 @@ public class ExoPlayerTest {
     @Test
     public void playButtonRebuildsWhenIdleElseResumes() {
         ExoPlayer activity = launch(intent("http://host/a.mp4"));
-        Object first = activity.player.Wwwwwwww;
-        activity.player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(false);
+        Object first = activity.player.mediaSource;
+        activity.player.setPlayWhenReady(false);
         activity.playButton.performClick();
         assertTrue(activity.player.playWhenReady);
-        assertSame(first, activity.player.Wwwwwwww);
+        assertSame(first, activity.player.mediaSource);
 
         activity.player.setState(1);
-        activity.player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(-10L);
+        activity.player.seekTo(-10L);
         activity.playButton.performClick();
-        assertEquals(0L, activity.player.Wwwwwwwwwwwwwwwww());
-        assertSame(first, activity.player.Wwwwwwww);
+        assertEquals(0L, activity.player.getCurrentPosition());
+        assertSame(first, activity.player.mediaSource);
 
-        activity.player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(5000L);
+        activity.player.seekTo(5000L);
         activity.playButton.performClick();
-        assertNotSame(first, activity.player.Wwwwwwww);
-        assertEquals(5000L, activity.player.Wwwwwwwwwwwwwwwww());
+        assertNotSame(first, activity.player.mediaSource);
+        assertEquals(5000L, activity.player.getCurrentPosition());
     }
 
     @Test
@@ -181,7 +181,7 @@ public class ExoPlayerTest {
     public void resumesFromTheSavedPosition() {
         ActivityController<ExoPlayer> controller = Robolectric.buildActivity(ExoPlayer.class,
                 intent("http://host/a.mp4").putExtra("title", "Movie")).setup();
-        controller.get().player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(42000L);
+        controller.get().player.seekTo(42000L);
         controller.pause().stop().destroy();
 
         ExoPlayer activity = launch(intent("http://host/a.mp4").putExtra("title", "Movie"));
@@ -189,14 +189,14 @@ public class ExoPlayerTest {
         assertEquals("Do you wish to resume from where you stopped ?", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(42000L, activity.player.Wwwwwwwwwwwwwwwww());
+        assertEquals(42000L, activity.player.getCurrentPosition());
         assertTrue(activity.player.playWhenReady);
 
         activity = launch(intent("http://host/a.mp4").putExtra("title", "Movie"));
-        activity.player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(7L);
+        activity.player.seekTo(7L);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0L, activity.player.Wwwwwwwwwwwwwwwww());
+        assertEquals(0L, activity.player.getCurrentPosition());
 
         ShadowAlertDialog.reset();
         launch(intent("http://host/a.mp4").putExtra("title", "Other"));
@@ -207,7 +207,7 @@ public class ExoPlayerTest {
     public void pauseKeepsThePositionAndResumePlays() {
         ActivityController<ExoPlayer> controller = Robolectric.buildActivity(ExoPlayer.class, intent("http://host/a.mp4")).setup();
         ExoPlayer activity = controller.get();
-        activity.player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1234L);
+        activity.player.seekTo(1234L);
         controller.pause();
         assertFalse(activity.player.playWhenReady);
         assertEquals(1234L, activity.savedPosition);
@@ -240,13 +240,13 @@ public class ExoPlayerTest {
         activity.player.setState(3);
         assertEquals(View.INVISIBLE, progress.getVisibility());
 
-        activity.player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(9000L);
-        activity.player.error(new Wwwwwwwwwwwww(1, new IOException(new Wwwwwwwwwwwwwwwwwwwww())));
-        assertEquals(9000L, activity.player.Wwwwwwwwwwwwwwwww());
-        activity.player.error(new Wwwwwwwwwwwww(0, new IOException()));
-        assertEquals(9000L, activity.player.Wwwwwwwwwwwwwwwww());
-        activity.player.error(new Wwwwwwwwwwwww(0, new IOException(new Wwwwwwwwwwwwwwwwwwwww())));
-        assertEquals(0L, activity.player.Wwwwwwwwwwwwwwwww());
+        activity.player.seekTo(9000L);
+        activity.player.error(new ExoPlaybackException(1, new IOException(new BehindLiveWindowException())));
+        assertEquals(9000L, activity.player.getCurrentPosition());
+        activity.player.error(new ExoPlaybackException(0, new IOException()));
+        assertEquals(9000L, activity.player.getCurrentPosition());
+        activity.player.error(new ExoPlaybackException(0, new IOException(new BehindLiveWindowException())));
+        assertEquals(0L, activity.player.getCurrentPosition());
     }
 
     @Test
@@ -254,9 +254,9 @@ public class ExoPlayerTest {
         ExoPlayer activity = launch(intent("http://host/a.mp4"));
         RelativeLayout ads = activity.findViewById(R.id.adView);
         assertTrue(ads.getChildAt(0) instanceof AdView);
-        activity.player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(-5L);
+        activity.player.seekTo(-5L);
         activity.durationText.setText("10:00");
-        assertEquals(0L, activity.player.Wwwwwwwwwwwwwwwww());
+        assertEquals(0L, activity.player.getCurrentPosition());
         activity.findViewById(R.id.exit).performClick();
         assertTrue(activity.isFinishing());
     }

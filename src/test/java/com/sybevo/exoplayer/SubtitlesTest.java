@@ -32,8 +32,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Kkkkkkkkkkkkkkkkkkkkkkkkk;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwww;
+import com.google.android.exoplayer2.source.MergingMediaSource;
+import com.google.android.exoplayer2.source.SingleSampleMediaSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubtitlesTest {
@@ -52,10 +52,10 @@ public class SubtitlesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Kkkkkkkkkkkkkkkkkkkkkkkkk mergedSubtitle(ExoPlayer activity) {
-        Wwwwwwwwww merged = (Wwwwwwwwww) activity.player.Wwwwwwww;
+    static SingleSampleMediaSource mergedSubtitle(ExoPlayer activity) {
+        MergingMediaSource merged = (MergingMediaSource) activity.player.mediaSource;
         assertSame(activity.mediaSource, merged.sources[0]);
-        Kkkkkkkkkkkkkkkkkkkkkkkkk subtitle = (Kkkkkkkkkkkkkkkkkkkkkkkkk) merged.sources[1];
+        SingleSampleMediaSource subtitle = (SingleSampleMediaSource) merged.sources[1];
         assertEquals("application/x-subrip", subtitle.format.mimeType);
         assertEquals("en", subtitle.format.language);
         return subtitle;
@@ -73,12 +73,12 @@ public class SubtitlesTest {
         assertEquals("*/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         assertEquals("Choose Subtitle File", ShadowToast.getTextOfLatestToast());
 
-        activity.player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(3000L);
+        activity.player.seekTo(3000L);
         controller.pause();
         Uri file = Uri.parse("file:///sdcard/movie.srt");
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals(file, mergedSubtitle(activity).uri);
-        assertEquals(3000L, activity.player.Wwwwwwwwwwwwwwwww());
+        assertEquals(3000L, activity.player.getCurrentPosition());
 
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_CANCELED, null);
         assertEquals("Download Subtitles From Opensubtitles.co", ShadowToast.getTextOfLatestToast());
@@ -92,7 +92,7 @@ public class SubtitlesTest {
         try (SubtitleServer server = new SubtitleServer(folder.getRoot())) {
             System.setProperty(OpenSubtitlesUrlBuilder.BASE_URL_PROPERTY, server.baseUrl());
             ExoPlayer activity = launch("movie").get();
-            activity.player.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2500L);
+            activity.player.seekTo(2500L);
             choose(activity, DialogInterface.BUTTON_NEGATIVE);
             assertTrue(activity.subtitleDialog.isShowing());
             assertEquals(1, activity.subtitleList.size());
@@ -107,12 +107,12 @@ public class SubtitlesTest {
             File saved = new File(activity.getCacheDir().getCanonicalFile(), "Movie 2019.srt");
             assertEquals(Uri.fromFile(saved), mergedSubtitle(activity).uri);
             assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("Hi"));
-            assertEquals(2500L, activity.player.Wwwwwwwwwwwwwwwww());
+            assertEquals(2500L, activity.player.getCurrentPosition());
 
-            Object before = activity.player.Wwwwwwww;
+            Object before = activity.player.mediaSource;
             activity.onSubtitleClick(new OpenSubtitleItem("..", "eng", server.baseUrl() + "/download/eng/Other.srt.gz"));
             assertEquals("Error Invalid subtitle file name", ShadowToast.getTextOfLatestToast());
-            assertSame(before, activity.player.Wwwwwwww);
+            assertSame(before, activity.player.mediaSource);
 
             activity = launch(null).get();
             choose(activity, DialogInterface.BUTTON_NEGATIVE);

@@ -3,16 +3,16 @@ package com.google.android.exoplayer2.source.dash;
 
 import android.net.Uri;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Illllllllllllllllllllllllll.Wwwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkk.Wwwwwwwwwwwwwwwwwwwwww;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-public class DashMediaSource extends Wwwwwwwwwwwwwwwwwwwwww {
+public class DashMediaSource extends BaseMediaSource {
     public DashMediaSource(Uri uri) {
         super(uri);
     }
 
     public static class Factory {
-        public Factory(Wwwwwwwwwwwwwwwww dataSourceFactory) {
+        public Factory(DefaultDataSourceFactory dataSourceFactory) {
         }
 
         public DashMediaSource createMediaSource(Uri uri) {
