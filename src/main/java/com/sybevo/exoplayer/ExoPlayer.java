@@ -3,12 +3,6 @@ package com.sybevo.exoplayer;
 import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww;
 import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkk;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww;
-
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -42,7 +36,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.core.util.Preconditions;
+import androidx.fragment.app.FragmentManager;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,7 +100,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapper.AbstractSuccessorFunction {
+public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.AbstractSuccessorFunction {
     public boolean locked = false;
     public int resizeMode = 1;
     public boolean fullscreen = false;
@@ -198,7 +197,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
             Toast.makeText(this,"Player is Locked!",Toast.LENGTH_SHORT).show();
         }
         else{
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -246,17 +245,17 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.loadAd();
-        Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 popup = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(this, R.style.PopupMenu);
-        Kkkkkkkkkkkkkkkk menuHelper=new Kkkkkkkkkkkkkkkk(popup, menuButton);
-        Menu menu=menuHelper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        ContextThemeWrapper popup = new ContextThemeWrapper(this, R.style.PopupMenu);
+        PopupMenu menuHelper=new PopupMenu(popup, menuButton);
+        Menu menu=menuHelper.getMenu();
         // The item ids must match the switch cases below: 0 Info, 1 Play, 2 Ads. The add order
         // sets the display order, so Ads is listed first.
         menu.add(Menu.NONE, 2, Menu.NONE, "Ads");
         menu.add(Menu.NONE, 0, Menu.NONE, "Info");
         menu.add(Menu.NONE, 1, Menu.NONE, "Play");
-        menuButton.setOnClickListener(v -> menuHelper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+        menuButton.setOnClickListener(v -> menuHelper.show());
 
-        menuHelper.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww =
+        menuHelper.setOnMenuItemClickListener(
             (MenuItem item) -> {
                 switch (item.getItemId()) {
                     case 0:
@@ -304,7 +303,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
                         return false;
                 }
 
-        };
+        });
         prefs=new PreferenceStore(ExoPlayer.this);
         Intent intent = getIntent();
         // Source precedence is: the "url" extra overrides the intent data, and the data overrides
@@ -459,8 +458,8 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
         // Offline opens a chooser for any file type with request 101, which is handled in
         // onActivityResult. Online searches by fileName in English.
         subButton.setOnClickListener(v->{
-            Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 builder = new Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(this,R.style.TrackSelectionDialogThemeOverlay);
-            builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = "Turn on subtitle";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this,R.style.TrackSelectionDialogThemeOverlay);
+            builder.setTitle("Turn on subtitle");
             DialogInterface.OnClickListener offlineListener = (dialog, id) -> {
                 Intent Subintent = new Intent(Intent.ACTION_GET_CONTENT);
                 Subintent.setType("*/*");
@@ -468,8 +467,7 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
                 Toast.makeText(this,"Choose Subtitle File",Toast.LENGTH_LONG).show();
 
             };
-            builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwww = "Offline";
-            builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww = offlineListener;
+            builder.setPositiveButton("Offline", offlineListener);
             DialogInterface.OnClickListener onlineListener = (dialog, which) -> {
                 progressDialog.show();
                 subtitleDialog=new Dialog(this);
@@ -500,9 +498,8 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
                 progressDialog.dismiss();
                 subtitleDialog.show();
             };
-            builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww = "Online";
-            builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww = onlineListener;
-            builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().show();
+            builder.setNegativeButton("Online", onlineListener);
+            builder.create().show();
         });
 
 
@@ -548,12 +545,8 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
                         trackDialog.tabTrackTypes.add(Integer.valueOf(trackType));
                     }
                 }
-                Wwwwwwwwwwwwwwwwwwwwwwwwww fragmentManager = Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
-                trackDialog.Illlllllllllllllllllllllll = false;
-                trackDialog.Illllllllllllllllllllllll = true;
-                Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwww transaction = fragmentManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-                transaction.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0, trackDialog, null, 1);
-                transaction.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                trackDialog.show(fragmentManager, null);
             }
         });
 
@@ -567,14 +560,13 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
                 player.setPlayWhenReady(false);
                 player.getPlaybackState();
                 if (prefs.preferences.getLong("last_time", 0L) != 0L) {
-                    Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 resumeBuilder = new Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(ExoPlayer.this, R.style.TrackSelectionDialogThemeOverlay);
-                    resumeBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = "Do you wish to resume from where you stopped ?";
+                    AlertDialog.Builder resumeBuilder = new AlertDialog.Builder(ExoPlayer.this, R.style.TrackSelectionDialogThemeOverlay);
+                    resumeBuilder.setTitle("Do you wish to resume from where you stopped ?");
                     DialogInterface.OnClickListener resumeListener = (dialog, which) -> {
                         player.seekTo(prefs.preferences.getLong("last_time", 0L));
                         player.setPlayWhenReady(true);
                     };
-                    resumeBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwww = "RESUME";
-                    resumeBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww = resumeListener;
+                    resumeBuilder.setPositiveButton("RESUME", resumeListener);
                     DialogInterface.OnClickListener startOverListener = (dialog, which) -> {
                         player.seekTo(0L);
                         player.setPlayWhenReady(true);
@@ -583,9 +575,8 @@ public class ExoPlayer extends Wwwwwwwwwwwwwwwwwwwwwww implements SessionUnwrapp
                         dialog.cancel();
 
                     };
-                    resumeBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww = "START OVER";
-                    resumeBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwww = startOverListener;
-                    resumeBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().show();
+                    resumeBuilder.setNegativeButton("START OVER", startOverListener);
+                    resumeBuilder.create().show();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.sybevo.exoplayer;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -16,7 +16,7 @@ import android.widget.Toast;
  * Screen that copies sample launch code for the player and toggles whether the player appears in
  * the launcher.
  */
-public class Info extends Wwwwwwwwwwwwwwwwwwwwwww {
+public class Info extends AppCompatActivity {
     public Button copyButton;
     public TextView hideLabel;
     public Boolean hidden;

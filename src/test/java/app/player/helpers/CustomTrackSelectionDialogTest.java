@@ -43,8 +43,8 @@ public class CustomTrackSelectionDialogTest {
     static CustomTrackSelectionDialog clickTrackButton(ExoPlayer activity) {
         activity.findViewById(R.id.track).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.getFragmentManager().getFragments().isEmpty() ? null
-                : (CustomTrackSelectionDialog) activity.getFragmentManager().getFragments().get(0);
+        return activity.getSupportFragmentManager().getFragments().isEmpty() ? null
+                : (CustomTrackSelectionDialog) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
     @Test
@@ -93,7 +93,7 @@ public class CustomTrackSelectionDialogTest {
         assertEquals(1, after.getSelectionOverride(0, video).tracks[0]);
         assertNull(after.getSelectionOverride(2, audio));
         assertFalse(shown.isShowing());
-        assertTrue(activity.getFragmentManager().getFragments().isEmpty());
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
 
         dialog = clickTrackButton(activity);
         dialog.getDialog().findViewById(R.id.track_selection_dialog_cancel).performClick();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,12 +16,15 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.PopupMenu;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -33,10 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -85,8 +85,13 @@ public class ExoPlayerTest {
 
     static boolean clickMenu(ExoPlayer activity, int itemId) {
         activity.findViewById(R.id.menu).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        return shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (((MenuItem) list.getItemAtPosition(i)).getItemId() == itemId) {
+                return list.performItemClick(null, i, 0);
+            }
+        }
+        return false;
     }
 
     @Test
@@ -185,8 +190,8 @@ public class ExoPlayerTest {
         controller.pause().stop().destroy();
 
         ExoPlayer activity = launch(intent("http://host/a.mp4").putExtra("title", "Movie"));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Do you wish to resume from where you stopped ?", shadowOf(dialog).getTitle().toString());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you wish to resume from where you stopped ?", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(42000L, activity.player.getCurrentPosition());
@@ -194,13 +199,13 @@ public class ExoPlayerTest {
 
         activity = launch(intent("http://host/a.mp4").putExtra("title", "Movie"));
         activity.player.seekTo(7L);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0L, activity.player.getCurrentPosition());
 
-        ShadowAlertDialog.reset();
+        ShadowDialog.reset();
         launch(intent("http://host/a.mp4").putExtra("title", "Other"));
-        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test
