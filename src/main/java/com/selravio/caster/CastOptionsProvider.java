@@ -57,14 +57,14 @@ public class CastOptionsProvider implements OptionsProvider {
                     }
                 }
                 // Copies the list and array so the builder holds its own versions.
-                notificationBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = new ArrayList<>(buttonActions);
-                notificationBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = Arrays.copyOf(compatButtonActionsIndices, compatButtonActionsIndices.length);
+                notificationBuilder.actions = new ArrayList<>(buttonActions);
+                notificationBuilder.compatActionIndices = Arrays.copyOf(compatButtonActionsIndices, compatButtonActionsIndices.length);
             } else {
-                notificationBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = NotificationOptions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-                notificationBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = NotificationOptions.Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                notificationBuilder.actions = NotificationOptions.DEFAULT_ACTIONS;
+                notificationBuilder.compatActionIndices = NotificationOptions.DEFAULT_COMPAT_ACTION_INDICES;
             }
             // Same class name is handed to CastMediaOptions below; keep the two aligned.
-            notificationBuilder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = ExpandedControlsActivity.class.getName();
+            notificationBuilder.targetActivityClassName = ExpandedControlsActivity.class.getName();
             NotificationOptions notificationOptions = notificationBuilder.build();
             new NotificationOptions.Builder().build();
 

@@ -1,8 +1,5 @@
 package com.sybevo.exoplayer;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -50,6 +47,9 @@ import app.player.helpers.CustomTrackSelectionDialog;
 import app.player.helpers.PreferenceStore;
 import limits.mute.subtitles.SessionUnwrapper;
 
+import com.castlib.core.Caster;
+import com.castlib.core.EmptyCaster;
+import com.castlib.core.MediaData;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
@@ -85,6 +85,7 @@ import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.Clock;
 import com.google.android.exoplayer2.util.PriorityTaskManager;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.masterwok.opensubtitlesandroid.OpenSubtitlesUrlBuilder;
 import com.masterwok.opensubtitlesandroid.models.OpenSubtitleItem;
 import com.masterwok.opensubtitlesandroid.services.OpenSubtitlesService;
@@ -214,12 +215,12 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
         }
         setContentView(R.layout.activity_exo_player);
         // Casting is set up only when the availability check returns 0. Otherwise a no-argument
-        // instance is used, so the castContext calls later in onCreate still have an object.
-        if(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, 12451000) == 0) {
-            castContext = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(this);
+        // instance is used, so the caster calls later in onCreate still have an object.
+        if(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, 12451000) == 0) {
+            caster = new Caster(this);
         }else {
             Log.w("Caster", "Google Play services not found on a device, Caster won't work.");
-            castContext = new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2();
+            caster = new EmptyCaster();
         }
         // permitAll lets the online subtitle search and download run network calls on the main
         // thread from click listeners. Tightening this policy makes those calls throw.
@@ -643,22 +644,22 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
             hideSystemUi();
         });
         MediaRouteButton mediaRouteButton = findViewById(R.id.media_route_button);
-        castContext.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        castContext.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(mediaRouteButton, false);
-        castContext.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2() {});
+        caster.setUp();
+        caster.setUpMediaRouteButton(mediaRouteButton, false);
+        caster.setOnConnectChangeListener(new Caster.OnConnectChangeListener() {});
         // The cast media type is always declared as HLS, whichever source branch initializePlayer
         // took.
-        if(castContext.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) {
-            Wwwwwwwwwwwwwwwwwwwwwwwww castInfo = new Wwwwwwwwwwwwwwwwwwwwwwwww(StreamUrl,null);
-            castInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = 1;
-            castInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = "application/x-mpegURL";
-            castInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3 = 1;
-            castInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww = fileName;
-            castInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwww = "";
-            castInfo.Wwwwwwwwwwwwwwwwwwwwwwwww_3.add("...");
-            castInfo.Wwwwwwwwwwwwwwwwwwwwwwww = 1.0;
-            castInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwww = true;
-            castContext.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(castInfo);
+        if(caster.isConnected()) {
+            MediaData castInfo = new MediaData(StreamUrl,null);
+            castInfo.streamType = 1;
+            castInfo.contentType = "application/x-mpegURL";
+            castInfo.mediaType = 1;
+            castInfo.title = fileName;
+            castInfo.subtitle = "";
+            castInfo.imageUrls.add("...");
+            castInfo.playbackRate = 1.0;
+            castInfo.autoPlay = true;
+            caster.getPlayer().loadMediaAndPlay(castInfo);
         }
     }
 
@@ -915,7 +916,7 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
     public Dialog subtitleDialog;
     public ImageView liveImage;
     public ImageButton subtitleVisibleButton,lockButton,unlockButton,scaleButton;
-    public Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 castContext;
+    public Caster caster;
     public RelativeLayout controlLayout;
     public ImageView menuButton;
     public TextView titleText;

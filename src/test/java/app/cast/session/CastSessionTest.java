@@ -106,7 +106,7 @@ public class CastSessionTest {
         dialog = choose(session);
         assertEquals("[textTab, audioTab]", tabs(dialog));
         ListView text = dialog.findViewById(R.id.text_list_view);
-        assertEquals("None", ((MediaTrack) text.getAdapter().getItem(0)).Wwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        assertEquals("None", ((MediaTrack) text.getAdapter().getItem(0)).name);
         ListView audio = dialog.findViewById(R.id.audio_list_view);
         assertEquals(1, ((app.cast.session.client.TrackAdapter) audio.getAdapter()).selected);
         ((app.cast.session.client.TrackAdapter) text.getAdapter()).selected = 1;

@@ -16,6 +16,8 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import com.castlib.core.CasterConfig;
 import com.castlib.core.CasterIds;
+import com.castlib.core.EmptyCaster;
+import com.castlib.core.MediaData;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastOptions;
@@ -31,9 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
-
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
@@ -58,25 +57,25 @@ public class CastTest {
     @Test
     public void playerCastsTheStreamWhenASessionIsConnected() {
         ExoPlayer activity = launch();
-        assertTrue(activity.castContext instanceof Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2);
+        assertTrue(activity.caster instanceof EmptyCaster);
         assertTrue(ShadowLog.getLogsForTag("Caster").get(0).msg.contains("Caster won't work"));
 
         installServices(12450000);
-        assertTrue(launch().castContext instanceof Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2);
+        assertTrue(launch().caster instanceof EmptyCaster);
 
         installServices(12451000);
         activity = launch();
         assertTrue(((MediaRouteButton) activity.findViewById(R.id.media_route_button)).wired);
-        assertTrue(activity.castContext.castContext.remotePlayer.loaded.isEmpty());
+        assertTrue(activity.caster.castContext.remotePlayer.loaded.isEmpty());
 
         Application app = RuntimeEnvironment.getApplication();
         CastContext.getSharedInstance(app).connected = true;
         activity = launch();
-        Wwwwwwwwwwwwwwwwwwwwwwwww media = activity.castContext.castContext.remotePlayer.loaded.get(0);
+        MediaData media = activity.caster.castContext.remotePlayer.loaded.get(0);
         assertEquals("http://host/a.mp4", media.url);
-        assertEquals("application/x-mpegURL", media.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
-        assertEquals("Movie", media.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww);
-        assertTrue(media.Wwwwwwwwwwwwwwwwwwwwwwwwwww);
+        assertEquals("application/x-mpegURL", media.contentType);
+        assertEquals("Movie", media.title);
+        assertTrue(media.autoPlay);
     }
 
     @Test

@@ -6,10 +6,10 @@ import java.util.List;
 public class MediaInfo {
     public final String contentId;
     /** The tracks. */
-    public List<MediaTrack> Wwwwwwwwwwwwwwwwwwwwwwwwwww;
+    public List<MediaTrack> mediaTracks;
 
     public MediaInfo(String contentId, List<MediaTrack> tracks) {
         this.contentId = contentId;
-        Wwwwwwwwwwwwwwwwwwwwwwwwwww = tracks;
+        mediaTracks = tracks;
     }
 }

@@ -25,8 +25,8 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
             List<Long> ids = new ArrayList<>();
             for (MediaTrack track : new MediaTrack[] {textAdapter.getSelectedTrack(), audioAdapter.getSelectedTrack()}) {
                 // The "none" entry's id -1 turns subtitles off.
-                if (track != null && track.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != -1L) {
-                    ids.add(track.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+                if (track != null && track.id != -1L) {
+                    ids.add(track.id);
                 }
             }
             long[] trackIds = new long[ids.size()];

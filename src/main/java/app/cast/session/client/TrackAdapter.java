@@ -22,7 +22,7 @@ public final class TrackAdapter extends ArrayAdapter<MediaTrack> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         CheckedTextView view = (CheckedTextView) super.getView(position, convertView, parent);
-        view.setText(getItem(position).Wwwwwwwwwwwwwwwwwwwwwwwwwwww);
+        view.setText(getItem(position).name);
         view.setChecked(position == selected);
         view.setOnClickListener(v -> {
             selected = position;

@@ -86,7 +86,7 @@ public class TracksChooserDialogFragment extends BaseDialogFragment {
             return;
         }
 
-        List<MediaTrack> tracks = mediaInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwww;
+        List<MediaTrack> tracks = mediaInfo.mediaTracks;
         if (tracks == null) {
             isValid = false;
             return;
@@ -103,13 +103,13 @@ public class TracksChooserDialogFragment extends BaseDialogFragment {
                             -1, null);
             // -1 matches no real track in getSelectedIndex, so this entry is chosen only by the
             // default index 0.
-            noneTrack.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = -1L;
+            noneTrack.id = -1L;
             // Set to the text type so the entry matches the same filter as the other text tracks.
-            noneTrack.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_4 = MediaTrack.TYPE_TEXT;
-            noneTrack.Wwwwwwwwwwwwwwwwwwwwwwwwwwww = getActivity().getString(
+            noneTrack.type = MediaTrack.TYPE_TEXT;
+            noneTrack.name = getActivity().getString(
                     R.string.cast_tracks_chooser_dialog_none);
-            noneTrack.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2);
-            noneTrack.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_3 = "";
+            noneTrack.setSubtype(2);
+            noneTrack.language = "";
             textTracks.add(0, noneTrack);
         }
     }
@@ -124,7 +124,7 @@ public class TracksChooserDialogFragment extends BaseDialogFragment {
         }
 
         for (MediaTrack track : allTracks) {
-            if (track.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_4 == type) {
+            if (track.type == type) {
                 tracks.add(track);
             }
         }
@@ -213,7 +213,7 @@ public class TracksChooserDialogFragment extends BaseDialogFragment {
         if ((activeTracks != null) && (tracks != null)) {
             for (int i = 0; i < tracks.size(); i++) {
                 for (long activeTrack : activeTracks) {
-                    if (activeTrack == tracks.get(i).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
+                    if (activeTrack == tracks.get(i).id) {
                         return i;
                     }
                 }

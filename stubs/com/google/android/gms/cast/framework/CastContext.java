@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww;
+import com.castlib.core.MediaData;
 
 public class CastContext {
     public static final String OPTIONS_PROVIDER = "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
@@ -48,9 +48,9 @@ public class CastContext {
 
     /** The connected session's media player: keeps what it was asked to load. */
     public static class RemotePlayer {
-        public final List<Wwwwwwwwwwwwwwwwwwwwwwwww> loaded = new ArrayList<>();
+        public final List<MediaData> loaded = new ArrayList<>();
 
-        public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwww media) {
+        public void loadMediaAndPlay(MediaData media) {
             loaded.add(media);
         }
     }

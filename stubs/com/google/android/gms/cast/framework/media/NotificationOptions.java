@@ -5,6 +5,12 @@ import java.util.Arrays;
 import java.util.List;
 
 public class NotificationOptions {
+    /** Default actions: play/pause and stop casting. */
+    public static final List<String> DEFAULT_ACTIONS = Arrays.asList("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
+            "com.google.android.gms.cast.framework.action.STOP_CASTING");
+    /** Default compat indices. */
+    public static final int[] DEFAULT_COMPAT_ACTION_INDICES = {0, 1};
+
     public final List<String> actions;
     public final int[] compatActionIndices;
     public final String targetActivityClassName;
@@ -15,24 +21,13 @@ public class NotificationOptions {
         this.targetActivityClassName = targetActivityClassName;
     }
 
-    /** Default actions: play/pause and stop casting. */
-    public static List<String> Wwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        return Arrays.asList("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
-                "com.google.android.gms.cast.framework.action.STOP_CASTING");
-    }
-
-    /** Default compat indices. */
-    public static int[] Wwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-        return new int[] {0, 1};
-    }
-
     public static class Builder {
-        public List<String> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = Wwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        public int[] Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = Wwwwwwwwwwwwwwwwwwwwwwwwwwww();
-        public String Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+        public List<String> actions = DEFAULT_ACTIONS;
+        public int[] compatActionIndices = DEFAULT_COMPAT_ACTION_INDICES;
+        public String targetActivityClassName;
 
         public NotificationOptions build() {
-            return new NotificationOptions(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww, Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww);
+            return new NotificationOptions(actions, compatActionIndices, targetActivityClassName);
         }
     }
 }
