@@ -7,29 +7,29 @@ public final class TransactionalCountJob
 {
   public final AppContextHolder holder;
 
-  public TransactionalCountJob(AppContextHolder paramAppContextHolder)
+  public TransactionalCountJob(AppContextHolder holder)
   {
-    holder = paramAppContextHolder;
+    this.holder = holder;
   }
 
   @Override
   public Object call()
   {
-    CountingLimits localCountingLimits = (CountingLimits)holder;
+    CountingLimits limits = (CountingLimits)holder;
     // Cutoff is now minus the window: now 100000 with a 60000 window counts rows before 40000.
-    long l = localCountingLimits.clock.now() - localCountingLimits.settings.getWindowMillis();
-    SQLiteDatabase localSQLiteDatabase = localCountingLimits.getDatabase();
-    localSQLiteDatabase.beginTransaction();
+    long cutoff = limits.clock.now() - limits.settings.getWindowMillis();
+    SQLiteDatabase database = limits.getDatabase();
+    database.beginTransaction();
     try
     {
-      Integer localInteger1 = CountingLimits.countBefore(l, localSQLiteDatabase);
-      localSQLiteDatabase.setTransactionSuccessful();
-      return localInteger1.intValue();
+      Integer count = CountingLimits.countBefore(cutoff, database);
+      database.setTransactionSuccessful();
+      return count.intValue();
     }
     finally
     {
       // Commits only if setTransactionSuccessful ran; an exception from the count rolls back.
-      localSQLiteDatabase.endTransaction();
+      database.endTransaction();
     }
   }
 }

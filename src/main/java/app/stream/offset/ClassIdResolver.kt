@@ -20,12 +20,12 @@ class ClassIdResolver(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
-     * A non-Number p1 throws ClassCastException.
+     * A non-Number count throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(count: Any?): Any? {
         // No listener means no report; a captured 100 plus a count of 20 reports 120.
         outer.owner.progressListener?.invoke(
-            stream.element + (p1 as Number).toLong(), offset
+            stream.element + (count as Number).toLong(), offset
         )
         return Unit
     }

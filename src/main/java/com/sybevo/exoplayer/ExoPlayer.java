@@ -2,7 +2,6 @@ package com.sybevo.exoplayer;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -38,7 +37,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.util.Preconditions;
-import androidx.fragment.app.FragmentManager;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,7 +81,6 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.Clock;
-import com.google.android.exoplayer2.util.PriorityTaskManager;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.masterwok.opensubtitlesandroid.OpenSubtitlesUrlBuilder;
@@ -246,17 +243,16 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.loadAd();
-        ContextThemeWrapper popup = new ContextThemeWrapper(this, R.style.PopupMenu);
-        PopupMenu menuHelper=new PopupMenu(popup, menuButton);
-        Menu menu=menuHelper.getMenu();
+        PopupMenu popupMenu=new PopupMenu(new ContextThemeWrapper(this, R.style.PopupMenu), menuButton);
+        Menu menu=popupMenu.getMenu();
         // The item ids must match the switch cases below: 0 Info, 1 Play, 2 Ads. The add order
         // sets the display order, so Ads is listed first.
         menu.add(Menu.NONE, 2, Menu.NONE, "Ads");
         menu.add(Menu.NONE, 0, Menu.NONE, "Info");
         menu.add(Menu.NONE, 1, Menu.NONE, "Play");
-        menuButton.setOnClickListener(v -> menuHelper.show());
+        menuButton.setOnClickListener(v -> popupMenu.show());
 
-        menuHelper.setOnMenuItemClickListener(
+        popupMenu.setOnMenuItemClickListener(
             (MenuItem item) -> {
                 switch (item.getItemId()) {
                     case 0:
@@ -266,9 +262,9 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
                         Dialog dialog = new Dialog(ExoPlayer.this);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.activity_stream);
-                        EditText urlInput = (EditText) dialog.findViewById(R.id.edit_text);
-                        EditText agentInput = (EditText) dialog.findViewById(R.id.edit_text2);
-                        Button urlButton = (Button) dialog.findViewById(R.id.stream);
+                        EditText urlInput = dialog.findViewById(R.id.edit_text);
+                        EditText agentInput = dialog.findViewById(R.id.edit_text2);
+                        Button urlButton = dialog.findViewById(R.id.stream);
                         urlButton.setOnClickListener(v -> {
                             if(urlInput.getText().toString().equals("")) {
                                 Toast.makeText(ExoPlayer.this, "Please enter URL!", Toast.LENGTH_SHORT).show();
@@ -369,7 +365,7 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
         AudienceNetworkAds.initialize(this);
         AdView adView = new AdView(ExoPlayer.this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
+        RelativeLayout adContainer = findViewById(R.id.adView);
         adContainer.addView(adView);
         adView.loadAd();
         // When the idle check holds, a negative position is only reset to 0. Otherwise the source
@@ -415,33 +411,31 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
                 hideSystemUi();
             }
         });
-        Context context=getApplicationContext();
         String countryCode=Util.getCountryCode(this);
         // Countries missing from the table fall back to index 2 for all four slots. Slot 0 is read
         // twice, for keys 2 and 7.
-        int[] defaultVideoResolution=DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_COUNTRY_GROUPS.get(countryCode);
-        if(defaultVideoResolution==null){
-            defaultVideoResolution=new int[]{2,2,2,2};
+        int[] groupIndices=DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_COUNTRY_GROUPS.get(countryCode);
+        if(groupIndices==null){
+            groupIndices=new int[]{2,2,2,2};
         }
         // Initial bitrate estimates keyed by network type
-        SparseArray<Long> SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US =new SparseArray<>(6);
-        SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(0,1000000L);
-        SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(
-                2, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI[defaultVideoResolution[0]]);
-        SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(
-                3, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_2G[defaultVideoResolution[1]]);
-        SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(
-                4, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_3G[defaultVideoResolution[2]]);
-        SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(
-                5, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_4G[defaultVideoResolution[3]]);
-        SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.append(
-                7, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI[defaultVideoResolution[0]]);
+        SparseArray<Long> initialBitrateEstimates =new SparseArray<>(6);
+        initialBitrateEstimates.append(0,1000000L);
+        initialBitrateEstimates.append(
+                2, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI[groupIndices[0]]);
+        initialBitrateEstimates.append(
+                3, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_2G[groupIndices[1]]);
+        initialBitrateEstimates.append(
+                4, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_3G[groupIndices[2]]);
+        initialBitrateEstimates.append(
+                5, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_4G[groupIndices[3]]);
+        initialBitrateEstimates.append(
+                7, DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES_WIFI[groupIndices[0]]);
 
-        Clock clock = Clock.DEFAULT;
-        for(int i=0;i<SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.size();i++){
-            SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US.setValueAt(i, -2147483648L);
+        for(int i=0;i<initialBitrateEstimates.size();i++){
+            initialBitrateEstimates.setValueAt(i, -2147483648L);
         }
-        DefaultBandwidthMeter bandwidthMeter=new DefaultBandwidthMeter(context,SHORT_DURATION_MINIMUM_VIDEO_BITRATE_HIGHER_RESOLUTIONS_US, 2000,clock,false);
+        DefaultBandwidthMeter bandwidthMeter=new DefaultBandwidthMeter(getApplicationContext(),initialBitrateEstimates, 2000,Clock.DEFAULT,false);
 
         AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
@@ -543,11 +537,10 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
                         tabFragment.allowAdaptiveSelections = true;
                         tabFragment.allowMultipleOverrides = false;
                         trackDialog.tabFragments.put(rendererIndex, tabFragment);
-                        trackDialog.tabTrackTypes.add(Integer.valueOf(trackType));
+                        trackDialog.tabTrackTypes.add(trackType);
                     }
                 }
-                FragmentManager fragmentManager = getSupportFragmentManager();
-                trackDialog.show(fragmentManager, null);
+                trackDialog.show(getSupportFragmentManager(), null);
             }
         });
 
@@ -585,7 +578,6 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
         // the view and prepares it.
         initializePlayer();
         LinearLayout progressLayout = findViewById(R.id.progress);
-        SimpleExoPlayer listeningPlayer = player;
         Player.EventListener playerListener = new Player.EventListener() {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
@@ -611,7 +603,7 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
             }
         };
         Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwww();
-        listeningPlayer.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(playerListener));
+        player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(playerListener));
         findViewById(R.id.exit).setOnClickListener(view -> finish());
         titleText=findViewById(R.id.title);
         titleText.setText(fileName);
@@ -673,16 +665,13 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
         super.onDestroy();
         long position=player.getCurrentPosition();
         if(position!=0L) {
-            PreferenceStore timeStore = prefs;
-            timeStore.checkKey("last_time");
-            timeStore.preferences.edit().putLong("last_time", position).apply();
-            PreferenceStore nameStore = prefs;
-            String lastName = fileName;
-            nameStore.checkKey("last_name");
-            if (lastName == null) {
+            prefs.checkKey("last_time");
+            prefs.preferences.edit().putLong("last_time", position).apply();
+            prefs.checkKey("last_name");
+            if (fileName == null) {
                 throw new NullPointerException();
             }
-            nameStore.preferences.edit().putString("last_name", lastName).apply();
+            prefs.preferences.edit().putString("last_name", fileName).apply();
         }
         player.stop(false);
         SimpleExoPlayer playerToRelease=player;
@@ -701,20 +690,15 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
         }
         MediaSource playerMediaSource = playerToRelease.mediaSource;
         if (playerMediaSource != null) {
-            AnalyticsCollector analyticsCollector = playerToRelease.analyticsCollector;
-            ((BaseMediaSource) playerMediaSource).removeEventListener(analyticsCollector);
+            ((BaseMediaSource) playerMediaSource).removeEventListener(playerToRelease.analyticsCollector);
             playerToRelease.mediaSource = null;
         }
         if (playerToRelease.isPriorityTaskManagerRegistered) {
-            PriorityTaskManager taskManager = playerToRelease.priorityTaskManager;
-            Preconditions.checkNotNull(taskManager);
-            taskManager.remove(0);
+            Preconditions.checkNotNull(playerToRelease.priorityTaskManager).remove(0);
             playerToRelease.isPriorityTaskManagerRegistered = false;
         }
-        BandwidthMeter playerBandwidthMeter = playerToRelease.bandwidthMeter;
-        AnalyticsCollector playerAnalyticsCollector = playerToRelease.analyticsCollector;
-        ((DefaultBandwidthMeter) playerBandwidthMeter).eventDispatcher
-                .removeListener(playerAnalyticsCollector);
+        ((DefaultBandwidthMeter) playerToRelease.bandwidthMeter).eventDispatcher
+                .removeListener(playerToRelease.analyticsCollector);
         // After this, player is null, so no code may touch it once onDestroy has run.
         playerToRelease.currentCues = Collections.emptyList();
         player = null;

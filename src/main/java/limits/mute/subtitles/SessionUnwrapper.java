@@ -60,7 +60,7 @@ public class SessionUnwrapper extends RecyclerView.Adapter {
         public Provider(View itemView,
                         AbstractSuccessorFunction listener) {
             super(itemView);
-            subText = (TextView) itemView.findViewById(R.id.sub_text);
+            subText = itemView.findViewById(R.id.sub_text);
             subtitleListener = listener;
             itemView.setOnClickListener(this);
         }

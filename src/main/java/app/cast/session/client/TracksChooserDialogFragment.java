@@ -147,12 +147,12 @@ public class TracksChooserDialogFragment extends BaseDialogFragment {
         View dialogView = inflater.inflate(
                 R.layout.cast_tracks_chooser_dialog_layout, null);
 
-        ListView textListView = (ListView) dialogView
+        ListView textListView = dialogView
                 .findViewById(R.id.text_list_view);
-        ListView audioListView = (ListView) dialogView
+        ListView audioListView = dialogView
                 .findViewById(R.id.audio_list_view);
 
-        TabHost tabHost = (TabHost) dialogView.findViewById(R.id.tab_host);
+        TabHost tabHost = dialogView.findViewById(R.id.tab_host);
         tabHost.setup();
 
         // Setup the subtitles tab (textListView) if we have subtitle tracks, hide it

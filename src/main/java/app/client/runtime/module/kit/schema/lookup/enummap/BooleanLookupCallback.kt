@@ -20,8 +20,8 @@ class BooleanLookupCallback(
     // Only the third string argument is kept; it names the entry to define.
     private val name: String = extra3
 
-    override fun invoke(p1: Scope): Unit {
+    override fun invoke(scope: Scope): Unit {
         // Each call defines the kept name in the given scope with two STRING deserializers.
-        p1.define(name, arrayOf(Deserializer.STRING, Deserializer.STRING))
+        scope.define(name, arrayOf(Deserializer.STRING, Deserializer.STRING))
     }
 }

@@ -22,10 +22,10 @@ class FlagLookupCallback(
     extra9: String,
 ) : Function1<Scope, Unit> {
 
-    override fun invoke(p1: Scope): Unit {
+    override fun invoke(scope: Scope): Unit {
 
-        p1.declare(name, arrayOf(Deserializer.STRING, Deserializer.STRING))
+        scope.declare(name, arrayOf(Deserializer.STRING, Deserializer.STRING))
         // Applied to the scope after declare, with BOOLEAN as the nullable type.
-        p1.setNullable(ValueType.BOOLEAN)
+        scope.setNullable(ValueType.BOOLEAN)
     }
 }

@@ -18,9 +18,9 @@ class SpliteratorLookupCallback(
 ) : Function1<Scope, Unit> {
 
     // The entry name is resolved through the listener at call time.
-    override fun invoke(p1: Scope): Unit {
+    override fun invoke(scope: Scope): Unit {
         // The lookup key is always the fixed text "Spliterator", so no constructor string affects
         // the defined name.
-        p1.define(listener.find("Spliterator"), arrayOf(Deserializer.STRING, Deserializer.STRING))
+        scope.define(listener.find("Spliterator"), arrayOf(Deserializer.STRING, Deserializer.STRING))
     }
 }
