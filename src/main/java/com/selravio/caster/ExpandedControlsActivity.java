@@ -1,8 +1,7 @@
 package com.selravio.caster;
 
 import com.castlib.core.CasterConfig;
-import com.castlib.core.CasterIds;
-import com.castlib.core.CasterMenus;
+import com.castlib.core.R;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 
@@ -28,9 +27,9 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity {
         super.onCreateOptionsMenu(menu);
         // The discovery menu must contain the media route item id passed below, or the Cast button
         // cannot be wired.
-        getMenuInflater().inflate(CasterMenus.caster_discovery, menu);
+        getMenuInflater().inflate(R.menu.caster_discovery, menu);
         CastButtonFactory.setUpMediaRouteButton(
-                this, menu, CasterIds.caster_media_route_menu_item);
+                this, menu, R.id.caster_media_route_menu_item);
         // True makes the inflated menu show.
         return true;
     }

@@ -15,7 +15,6 @@ import android.view.Menu;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import com.castlib.core.CasterConfig;
-import com.castlib.core.CasterIds;
 import com.castlib.core.EmptyCaster;
 import com.castlib.core.MediaData;
 import com.google.android.gms.cast.LaunchOptions;
@@ -107,6 +106,6 @@ public class CastTest {
     public void expandedControlsWireTheRouteItem() {
         ExpandedControlsActivity activity = Robolectric.setupActivity(ExpandedControlsActivity.class);
         Menu menu = shadowOf(activity).getOptionsMenu();
-        assertTrue(((MediaRouteButton) menu.findItem(CasterIds.caster_media_route_menu_item).getActionView()).wired);
+        assertTrue(((MediaRouteButton) menu.findItem(com.castlib.core.R.id.caster_media_route_menu_item).getActionView()).wired);
     }
 }
