@@ -207,7 +207,7 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
         w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         w.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // FLAG_TRANSLUCENT_NAVIGATION exists only from API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             w.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
         setContentView(R.layout.activity_exo_player);
@@ -766,7 +766,7 @@ public class ExoPlayer extends AppCompatActivity implements SessionUnwrapper.Abs
 
             AtomicBoolean secureConnection = new AtomicBoolean(interfaces.contains("tun0"));
 
-            if (!secureConnection.get() && Build.VERSION.SDK_INT >= 21) {
+            if (!secureConnection.get() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ConnectivityManager cm = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE));
                 Network[] networks = new Network[0];
 

@@ -31,7 +31,7 @@ public class Info extends AppCompatActivity {
 
         // The "hide" flag defaults to false, so the launcher entry counts as shown until the user
         // first toggles it.
-        SharedPreferences sp = getSharedPreferences("ExoPlayer", 0);
+        SharedPreferences sp = getSharedPreferences("ExoPlayer", MODE_PRIVATE);
         hidden = sp.getBoolean("hide", false);
         // When hidden, the label offers the opposite action, so its text always names what a tap
         // will do.
@@ -70,7 +70,7 @@ public class Info extends AppCompatActivity {
         // Stores the opposite of the current flag and sets the ExoPlayer component's state to
         // match, then flips the flag and the label so that the next tap toggles back.
         hideLabel.setOnClickListener(v -> {
-            SharedPreferences.Editor editor = getSharedPreferences("ExoPlayer", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("ExoPlayer", MODE_PRIVATE).edit();
             editor.putBoolean("hide", !hidden);
             editor.apply();
             editor.commit();
