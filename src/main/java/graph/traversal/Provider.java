@@ -7,20 +7,20 @@ import core.util.function.NodeCondition;
  */
 public final class Provider extends AbstractSuccessorFunction {
 
-  public final NodeCondition appContext;
+  public final NodeCondition condition;
   public final boolean[] found;
 
-  public Provider(NodeCondition appContext,
+  public Provider(NodeCondition condition,
       boolean[] found) {
 
-    this.appContext = appContext;
+    this.condition = condition;
     this.found = found;
   }
 
   @Override
   public boolean apply(Object o) {
     // Throws if evaluate returns null or a non-Boolean.
-    if ((Boolean) appContext.evaluate(o)) {
+    if ((Boolean) condition.evaluate(o)) {
       found[0] = true;
     }
     // Returns false once any match is stored, even one stored before this call.
