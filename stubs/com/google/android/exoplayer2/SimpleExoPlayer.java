@@ -34,7 +34,6 @@ public class SimpleExoPlayer {
     public int state = 1;
     public boolean playWhenReady;
     public long position;
-    public boolean released;
 
     public SimpleExoPlayer(Context context, DefaultRenderersFactory renderersFactory, DefaultTrackSelector trackSelector,
             DefaultLoadControl loadControl, Object drmSessionManager, BandwidthMeter bandwidthMeter,
@@ -78,8 +77,8 @@ public class SimpleExoPlayer {
         setState(1);
     }
 
+    /** It holds no surface, so there are no callbacks to remove. */
     public void removeSurfaceCallbacks() {
-        released = true;
     }
 
     /** What the renderers would report: a new state reaches every listener. */
